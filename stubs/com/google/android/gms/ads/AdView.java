@@ -26,6 +26,14 @@ public class AdView extends View {
     }
 
     /**
+     * Shows nothing, so wrap_content takes no room; a fixed size in the layout is kept.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
+    /**
      * No ad service here: the request is accepted and the view stays empty.
      */
     public void loadAd(AdRequest adRequest) {

@@ -109,6 +109,7 @@ public class CompundInterest extends AppCompatActivity {
 
 
         DefaultValues();
+        CompoundInterval.setSelection(8);
 
 
         //On Get Result Button Click....
@@ -267,7 +268,6 @@ public class CompundInterest extends AppCompatActivity {
      */
     private void DefaultValues(){
         TotalContribution=0.0;
-        CompoundInterval.setSelection(8);
         df= new DecimalFormat("#,###.00");
         ContriPer=0.0;
         InterestPer=0.0;

@@ -10,13 +10,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -25,7 +24,7 @@ import java.io.File;
 @Config(sdk = 35)
 public class BVDetailsTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private BV_Details details;
 
     @Before
@@ -59,9 +58,9 @@ public class BVDetailsTest {
         details.findViewById(R.id.button_ShareBVValuation).performClick();
         Intent chooser = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        File image = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        File image = new File(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getPath());
         assertTrue(image.getName().endsWith(".jpeg"));
         assertTrue(image.length() > 0);
     }

@@ -14,7 +14,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvevan.intrinsicvalue.smartinvestor.databinding.ActivityDividendDiscountModelBinding;
 
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(sdk = 35)
 public class DividendDiscountModelTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private MyDBHelper db() {
         return new MyDBHelper(context, null, null, 1);
@@ -173,9 +173,11 @@ public class DividendDiscountModelTest {
         a.binding.btnGenerate.performClick();
         assertEquals("82.64", text(a.binding.txtIntrinsicValueD));
 
-        fill(a, null, "2", null, null, null, null, "-100");
+        // With r = -100 % every term divides by zero: 0/0 makes the sum NaN.
+        fill(a, null, null, null, null, null, null, "-100");
         a.binding.btnGenerate.performClick();
         assertEquals("Output generated is out of the range! Make sure to enter valid/realistic inputs.", latestMessage());
+        assertEquals("82.64", text(a.binding.txtIntrinsicValueD));
     }
 
     @Test

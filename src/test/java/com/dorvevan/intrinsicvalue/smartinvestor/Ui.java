@@ -1,0 +1,103 @@
+package com.dorvevan.intrinsicvalue.smartinvestor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What a user does and sees on the valuation screens, for their tests. */
+final class Ui {
+    private Ui() {
+    }
+
+    static Context ctx() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static MyDBHelper db() {
+        return new MyDBHelper(ctx(), null, null, 1);
+    }
+
+    static int id(String stock) {
+        return db().getStockID(stock).get_id();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        T a = Robolectric.buildActivity(screen).setup().get();
+        idle();
+        return a;
+    }
+
+    static void select(int stockId) {
+        ctx().getSharedPreferences("CurrentSelection", Context.MODE_PRIVATE).edit().putInt("stockId", stockId).commit();
+    }
+
+    static int selected() {
+        return ctx().getSharedPreferences("CurrentSelection", Context.MODE_PRIVATE).getInt("stockId", -1);
+    }
+
+    /** Types v[i] into the view ids[i]; null leaves that field as it is. */
+    static void type(Activity a, int[] ids, String... v) {
+        for (int i = 0; i < v.length; i++) {
+            if (v[i] != null) ((TextView) a.findViewById(ids[i])).setText(v[i]);
+        }
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.findViewById(id));
+    }
+
+    static Dialog dialog() {
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String message() {
+        return text(dialog().findViewById(android.R.id.message));
+    }
+
+    static void answer(int which) {
+        ((AlertDialog) dialog()).getButton(which).performClick();
+        idle();
+    }
+
+    /** Picks a spinner row in the latest (popup) dialog and presses its save button. */
+    static void pick(int position) {
+        Dialog d = dialog();
+        ((Spinner) d.findViewById(R.id.spinner_LynchCategory)).setSelection(position);
+        idle();
+        d.findViewById(R.id.btnSavePopup).performClick();
+        idle();
+    }
+
+    /** The class name of the next screen the activity started, or null. */
+    static String started(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+}
