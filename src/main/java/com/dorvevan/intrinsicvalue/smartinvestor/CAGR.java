@@ -45,8 +45,7 @@ public class CAGR extends AppCompatActivity {
         result = (TextView) findViewById(R.id.txtCagrOutput);
         cagrResult = (CardView) findViewById(R.id.cardView_cagr);
 
-        // The leading 0 keeps rates below 1 readable, as "0.50" rather than ".50".
-        df = new DecimalFormat("#,##0.00");
+        df = new DecimalFormat("#,###.00");
         // The result card shows only after a successful calculation.
         cagrResult.setVisibility(View.GONE);
 

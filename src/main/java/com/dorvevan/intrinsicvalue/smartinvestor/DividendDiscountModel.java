@@ -53,6 +53,7 @@ public class DividendDiscountModel extends AppCompatActivity {
     DecimalFormat df;
     public static final String My_Pref_Selection = "CurrentSelection";
     public static final String GAME_AD_SHOWN = "Ad_count";
+    static final String OUT_OF_RANGE = "Output generated is out of the range! Make sure to enter valid/realistic inputs.";
     SharedPreferences mySharedPreferences;
 
     Integer AdShownCount, buttonNoForAd;
@@ -326,16 +327,25 @@ public class DividendDiscountModel extends AppCompatActivity {
             }
             value += PBVVal * Math.pow(1 + b, YearsVal) / Math.pow(1 + r, YearsVal);
 
-            // Rounds to two decimals; an Infinity or NaN result formats as a non-numeric string,
-            // so the parse throws and the catch below shows the range popup.
-            IVVal = Double.valueOf(df.format(value));
+            IVVal = Round(value);
             binding.txtIntrinsicValueD.setText(String.valueOf(IVVal));
             binding.btnSaveRecord.setEnabled(true);
             return true;
         } catch (Exception e) {
-            PopUp("Output generated is out of the range! Make sure to enter valid/realistic inputs.", "Out of the Range");
+            PopUp(OUT_OF_RANGE, "Out of the Range");
             return false;
         }
+    }
+
+    /**
+     * Rounds to two decimals, as the other screens do: 94.752 formats as "94.75". A result that
+     * is not finite throws, because "NaN" would format and parse back as a number.
+     */
+    Double Round(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            throw new ArithmeticException("not finite");
+        }
+        return Double.valueOf(df.format(value));
     }
 
     public void MainDateInsert() {
@@ -479,12 +489,15 @@ public class DividendDiscountModel extends AppCompatActivity {
                         PopUp("The current year must come after the initial year.", "Invalid Inputs");
                     } else {
                         double k = Math.pow(dcy / diy, 1 / (cy - iy)) - 1;
-                        Double futureD = Double.valueOf(df.format(dcy * (1 + k)));
-                        growth[0] = Double.valueOf(df.format(k * 100));
+                        Double futureD = Round(dcy * (1 + k));
+                        growth[0] = Round(k * 100);
                         popup.etxtFutureD.setText(String.valueOf(futureD));
                     }
                 } catch (NumberFormatException e) {
                     PopUp("Fields cannot be empty or ZERO", "Invalid Inputs");
+                } catch (ArithmeticException e) {
+                    growth[0] = null;
+                    PopUp(OUT_OF_RANGE, "Out of the Range");
                 }
             }
         });
@@ -532,12 +545,12 @@ public class DividendDiscountModel extends AppCompatActivity {
                     if (pv == 0 || fv == 0 || years == 0) {
                         PopUp("Fields cannot be empty or ZERO", "Invalid Inputs");
                     } else {
-                        Double rate = Double.valueOf(df.format((Math.pow(fv / pv, 1 / years) - 1) * 100));
-                        popup.etxtDR.setText(String.valueOf(rate));
+                        popup.etxtDR.setText(String.valueOf(Round((Math.pow(fv / pv, 1 / years) - 1) * 100)));
                     }
                 } catch (NumberFormatException e) {
-                    // Also reached when the result is not finite: its text does not parse back.
                     PopUp("Fields cannot be empty or ZERO", "Invalid Inputs");
+                } catch (ArithmeticException e) {
+                    PopUp(OUT_OF_RANGE, "Out of the Range");
                 }
             }
         });

@@ -146,4 +146,20 @@ public class DdmValuationTest {
         assertEquals(SavedList.class.getName(), started(a));
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    public void detailsShowTheSavedDdmValuationAndMenuNewOpensHome() {
+        db().ADD_MainDate_DDF(new MainData("ABC", 2.0, 5.0, 10.0, 42.0));
+        select(id("ABC"));
+        DDF_Details d = start(DDF_Details.class);
+        assertEquals("ABC", text(d, R.id.textView_DDFStockName));
+        assertEquals("2.0", text(d, R.id.textView_DA));
+        assertEquals("5.0 %", text(d, R.id.textView_DG));
+        assertEquals("10.0 %", text(d, R.id.textView_DRV));
+        assertEquals("42.0", text(d, R.id.textView_DDF_IV));
+        shadowOf(d).clickMenuItem(R.id.create_new);
+        assertEquals(Home.class.getName(), started(d));
+        assertEquals(0, selected());
+        assertTrue(d.isFinishing());
+    }
 }

@@ -167,7 +167,7 @@ public class DividendDiscountModelTest {
     }
 
     @Test
-    public void zeroDividendAndGrowthAreValidButAnInfiniteResultIsOutOfRange() {
+    public void zeroDividendAndGrowthAreValidButANonFiniteResultIsOutOfRange() {
         DividendDiscountModel a = start();
         fill(a, "ABC", "0", "0", "100", "0", "2", "10");
         a.binding.btnGenerate.performClick();
@@ -216,6 +216,11 @@ public class DividendDiscountModelTest {
         assertEquals("The current year must come after the initial year.", latestMessage());
 
         ((EditText) popup.findViewById(R.id.etxtCY)).setText("2017");
+        ((EditText) popup.findViewById(R.id.etxtDIY)).setText("-1");
+        popup.findViewById(R.id.btnGetDividend).performClick();
+        assertEquals(DividendDiscountModel.OUT_OF_RANGE, latestMessage());
+
+        ((EditText) popup.findViewById(R.id.etxtDIY)).setText("1");
         popup.findViewById(R.id.btnGetDividend).performClick();
         assertEquals("1.33", text(popup.findViewById(R.id.etxtFutureD)));
         popup.findViewById(R.id.ibtnCopyD).performClick();

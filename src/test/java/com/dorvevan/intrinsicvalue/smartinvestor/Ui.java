@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -92,6 +93,32 @@ final class Ui {
         ((Spinner) d.findViewById(R.id.spinner_LynchCategory)).setSelection(position);
         idle();
         d.findViewById(R.id.btnSavePopup).performClick();
+        idle();
+    }
+
+    /** The row at an adapter position of a stock list (SavedList, LynchDetails). */
+    static View row(Activity a, int list, int position) {
+        idle();
+        return ((RecyclerView) a.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int rows(Activity a, int list) {
+        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    static String text(Activity a, int list, int position, int id) {
+        return text(row(a, list, position).findViewById(id));
+    }
+
+    static void click(Activity a, int list, int position, int id) {
+        row(a, list, position).findViewById(id).performClick();
+        idle();
+    }
+
+    /** Long-presses a row's details button and picks an entry of its menu (0 DCF, 1 BV, 2 DDM). */
+    static void details(Activity a, int list, int position, int entry) {
+        row(a, list, position).findViewById(R.id.imageButton_viewDetails).performLongClick();
+        ((android.app.AlertDialog) dialog()).getListView().performItemClick(null, entry, entry);
         idle();
     }
 
