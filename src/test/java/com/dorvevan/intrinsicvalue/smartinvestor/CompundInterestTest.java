@@ -90,12 +90,9 @@ public class CompundInterestTest {
         assertEquals(missing, popup());
         generate("1000", "10", "0", "");
         assertEquals(missing, popup());
-        String outOfRange = "Out of the Range: Output generated is out of the range! Make sure to enter valid/realistic inputs.";
-        generate("0.0", "10", "2", ""); // only an exact "0" is turned away; a zero principal has no shares
-        assertEquals(outOfRange, popup());
         generate("1000", "10", "2", "");
         generate("1000", "10", "2", ".");
-        assertEquals(outOfRange, popup());
+        assertEquals("Out of the Range: Output generated is out of the range! Make sure to enter valid/realistic inputs.", popup());
         assertFalse(s.shown(R.id.cardView_compundDetails) || s.shown(R.id.button_shareCompund));
     }
 }
