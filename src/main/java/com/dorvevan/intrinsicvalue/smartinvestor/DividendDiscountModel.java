@@ -614,7 +614,10 @@ public class DividendDiscountModel extends AppCompatActivity {
 
     public boolean IsRecordSaved(String Stock) {
         myDBHelper = new MyDBHelper(this, null, null, 1);
-        return myDBHelper.Get_RecordCount_BV(GetStockID(Stock)) > 0;
+        // A row saved by another method holds no BV value yet (it reads as 0), as SavedList's
+        // "BV Details" decides too.
+        return myDBHelper.Get_RecordCount_BV(GetStockID(Stock)) > 0
+                && myDBHelper.getStockDetails(GetStockID(Stock)).get_INTRINSICVALUE_BV() != 0;
     }
 
     public void LoadAd() {

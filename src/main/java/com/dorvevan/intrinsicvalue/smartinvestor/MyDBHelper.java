@@ -227,9 +227,8 @@ public class MyDBHelper extends SQLiteOpenHelper {
         return count;
     }
     public int Get_RecordCount_BV(int ID){
-        //check for bv record in the table: a row saved by another method has NULL BV columns
-        String countQuery = "SELECT " + INTRINSICVALUE_BV + " FROM " + TABLE_MAIN +" WHERE "+ ITEM_ID +"=" + "\"" + ID + "\""
-                + " AND " + INTRINSICVALUE_BV + " IS NOT NULL";
+        //check for bv record in the table
+        String countQuery = "SELECT " + INTRINSICVALUE_BV + " FROM " + TABLE_MAIN +" WHERE "+ ITEM_ID +"=" + "\"" + ID + "\"";
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);
         int count = cursor.getCount();

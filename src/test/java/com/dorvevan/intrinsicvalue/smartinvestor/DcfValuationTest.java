@@ -95,6 +95,23 @@ public class DcfValuationTest {
     }
 
     @Test
+    public void stockSavedByDdmGetsItsDcfValueAndFirstLogInTheSameRow() {
+        db().ADD_MainDate_DDF(new MainData("ABC", 2.0, 5.0, 10.0, 42.0));
+        int id = id("ABC");
+        select(id);
+        MainActivity a = start(MainActivity.class);
+        assertEquals("ABC", text(a, R.id.txtStockName));
+        type(a, FIELDS, null, "100", "10", "12", "2", "10", "50", "20");
+        click(a, R.id.btnSave);
+        answer(AlertDialog.BUTTON_POSITIVE);
+        MainData row = db().getStockDetails(id);
+        assertEquals(177.45, row.get_intrinsicvalue(), 0);
+        assertEquals(42.0, row.get_INTRINSICVALUE_DDF(), 0);
+        assertEquals(1, db().Get_RecordCount_MAIN());
+        assertLog(id, 110.0, 98.21, 259.37, 83.4);
+    }
+
+    @Test
     public void savedStockPopupLoadsAndRecalculatesTheChosenStockAndNewClearsIt() {
         MainActivity a = start(MainActivity.class);
         click(a, R.id.btnSelectStocks);
@@ -117,8 +134,10 @@ public class DcfValuationTest {
     }
 
     @Test
-    public void invalidInputsGivePopupsAndNothingIsSaved() {
+    public void invalidInputsGivePopupsAndNothingIsSavedAndLabelsExplainTheFields() {
         MainActivity a = start(MainActivity.class);
+        click(a, R.id.btnViewDetails);
+        assertEquals("Record not saved yet! Please save the record first.", message());
         String[] valid = {"ABC", "100", "10", "12", "2", "10"};
         for (int i = 0; i < valid.length; i++) {
             String[] v = valid.clone();
@@ -138,6 +157,16 @@ public class DcfValuationTest {
         assertEquals("", text(a, R.id.txtIntrinsicValue));
         assertFalse(a.findViewById(R.id.btnSave).isEnabled());
         assertEquals(0, db().Get_RecordCount_MAIN());
+
+        int[] labels = {R.id.textView_CF, R.id.textView_CFG, R.id.textView_DR, R.id.textView_PGR,
+                R.id.textView_OS, R.id.textView_Reserve, R.id.textView_Debt, R.id.textView_IV};
+        int[] helps = {R.string.cashflow_desc, R.string.cashflowgrowth_desc, R.string.discountrate_desc,
+                R.string.perpetuitygrowth_desc, R.string.outstandingshares_desc, R.string.reserve_desc,
+                R.string.debt_desc, R.string.intrinsicvalue_desc};
+        for (int i = 0; i < labels.length; i++) {
+            click(a, labels[i]);
+            assertEquals(ctx().getString(helps[i]), message());
+        }
     }
 
     @Test

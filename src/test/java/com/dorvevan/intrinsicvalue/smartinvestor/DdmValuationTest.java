@@ -99,6 +99,8 @@ public class DdmValuationTest {
     @Test
     public void invalidInputsGivePopupsAndNothingIsSaved() {
         DividendDiscountModelTraditional a = screen();
+        click(a, R.id.button_DDMT);
+        assertEquals("Record not saved yet! Please save the record first.", message());
         type(a, FIELDS, "ABC", "2", "", "10");
         click(a, R.id.btnGenerateDDF);
         assertEquals("Fields cannot be empty!", message());

@@ -41,8 +41,10 @@ public class FirstPageTest {
     }
 
     @Test
-    public void cardsOpenTheirScreens() {
-        FirstPage a = Robolectric.buildActivity(FirstPage.class).setup().get();
+    public void startOpensFirstPageWhoseCardsOpenTheirScreens() {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(FirstPage.class.getName(), launch.getComponent().getClassName());
+        FirstPage a = Robolectric.buildActivity(FirstPage.class, launch).setup().get();
 
         assertEquals(Home.class.getName(), click(a, R.id.cardView_gotoHome).getComponent().getClassName());
         assertEquals(CalculatorList.class.getName(), click(a, R.id.cardView_financialCal).getComponent().getClassName());
