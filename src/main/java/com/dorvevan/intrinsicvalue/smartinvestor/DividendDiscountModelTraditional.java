@@ -429,8 +429,12 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     {
 
         StockName.setText("");
-        // Only the stock name text is cleared here; the numeric fields receive hints, which show
-        // only while a field is empty.
+        // Clears every field and unlocks the name; the hints show while a field is empty.
+        StockName.setEnabled(true);
+        D.setText("");
+        DG.setText("");
+        DF.setText("");
+        IV.setText("");
         D.setHint(String.valueOf(0.00));
         DG.setHint(String.valueOf(0.00));
         DF.setHint(String.valueOf(0.00));

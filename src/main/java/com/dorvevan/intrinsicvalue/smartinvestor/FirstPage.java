@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.dorvevan.intrinsicvalue.smartinvestor.databinding.ActivityFirstPageBinding;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -56,9 +55,6 @@ public class FirstPage extends AppCompatActivity {
         });
 
         //Calling the advert banner ad code
-        AdView banner = new AdView(this);
-        banner.setAdSize(AdSize.SMART_BANNER);
-        banner.setAdUnitId(getString(R.string.banner_home_footer));
         mAdView = binding.adViewFirst;
         AdRequest adRequest_Banner = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest_Banner);

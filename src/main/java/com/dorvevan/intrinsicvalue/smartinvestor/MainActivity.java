@@ -737,7 +737,8 @@ public class MainActivity extends AppCompatActivity {
             Debt.setHint(String.valueOf(0.0));
             IntrinsicValue.setHint(String.valueOf(0.0));
 
-            // Does not change whether stockName is enabled.
+            // Unlocks the name so a new stock can be typed.
+            stockName.setEnabled(true);
             SaveRecords.setEnabled(false);
 
     }

@@ -165,8 +165,11 @@ public class SimpleInterest extends AppCompatActivity {
     }
     public void ClearValues()
     {
+        Principal.setText("");
         Principal.setHint("0.0");
+        Interest.setText("");
         Interest.setHint("0.0");
+        InvestmentYears.setText("");
         InvestmentYears.setHint("0.0");
     }
 

@@ -92,6 +92,10 @@ public class DcfValuationTest {
         assertEquals(3, row.get_lynchcategory());
         assertEquals(1, db().Get_RecordCount_MAIN());
         assertLog(id, 220.0, 196.43, 518.75, 166.8);
+
+        // New unlocks the name for another stock.
+        click(a, R.id.btnNew);
+        assertTrue(a.findViewById(R.id.txtStockName).isEnabled());
     }
 
     @Test

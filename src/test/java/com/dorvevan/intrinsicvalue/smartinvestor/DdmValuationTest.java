@@ -73,6 +73,12 @@ public class DdmValuationTest {
         assertEquals(177.45, row.get_intrinsicvalue(), 0);
         assertEquals(3, row.get_lynchcategory());
         assertEquals(1, db().Get_RecordCount_MAIN());
+
+        // New empties every field and unlocks the name for another stock.
+        click(a, R.id.btnNewDDF);
+        assertTrue(a.findViewById(R.id.etxtStockNameDDF).isEnabled());
+        assertEquals("", text(a, R.id.etxtDividendDDF) + text(a, R.id.etxtDividendGrowthDDF)
+                + text(a, R.id.etxtDiscountRateDDF) + text(a, R.id.etxtIntrinsicValueDDF));
     }
 
     @Test

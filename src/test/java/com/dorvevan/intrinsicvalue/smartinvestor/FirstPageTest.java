@@ -1,6 +1,7 @@
 package com.dorvevan.intrinsicvalue.smartinvestor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +73,12 @@ public class FirstPageTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         a = Robolectric.buildActivity(FirstPage.class).setup().get();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertTrue(((MaterialButton) a.findViewById(R.id.btn_darkTheme)).isChecked());
+        MaterialButton dark = a.findViewById(R.id.btn_darkTheme);
+        assertTrue(dark.isChecked());
+        // Tapping the checked button keeps it checked, and it looks unlike the others.
+        dark.performClick();
+        assertTrue(dark.isChecked());
+        assertNotEquals(dark.getCurrentTextColor(), ((MaterialButton) a.findViewById(R.id.btn_lightTheme)).getCurrentTextColor());
 
         a.findViewById(R.id.btn_lightTheme).performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());

@@ -34,6 +34,7 @@ public class SimpleInterestTest {
 
         s.click(R.id.btnClearValues);
         assertFalse(s.shown(R.id.cardView_simpleInterest) || s.shown(R.id.btnShareResult));
+        assertEquals("", s.text(R.id.txtPricipalAmount) + s.text(R.id.txtInterestRate) + s.text(R.id.txtYearsInvestment));
     }
 
     @Test
