@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -575,12 +575,10 @@ public class CompundInterest extends AppCompatActivity {
 
     private void shareImage(String file){
         String dir_path = getExternalFilesDir(null).getAbsolutePath() + "/si";
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
-
-        Uri uri = Uri.fromFile(new File(dir_path, file));
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(dir_path, file));
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("image/*");
         intent.putExtra(android.content.Intent.EXTRA_SUBJECT,"");
         intent.putExtra(android.content.Intent.EXTRA_TEXT,"");

@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -25,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -449,14 +449,13 @@ public class FixedDeposit extends AppCompatActivity {
 
     private void shareImage(String imagePath) {
         final String dirpath = getExternalFilesDir(null).getAbsolutePath() + "/si";
-        //for sharing stored image
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        //for sharing stored image, as a content URI that the receiving app may read
         // Must resolve to the same directory and name that Store wrote.
         File imagePath2 = new File(dirpath, imagePath);
-        Uri uri = Uri.fromFile(imagePath2);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imagePath2);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         String shareBody = "";
         String shareSub = "";
         shareIntent.setType("image/*");

@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -25,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -416,11 +416,10 @@ public class RecurringDeposit extends AppCompatActivity {
     // method to share the recurring deposit details.
     private void shareImage(String fileName) {
         String filepath =getExternalFilesDir(null).getAbsolutePath() + "/si";
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
-        Uri uri = Uri.fromFile(new File(filepath, fileName));
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filepath, fileName));
         Intent whatsappIntent = new Intent();
         whatsappIntent.setAction(Intent.ACTION_SEND);
+        whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         whatsappIntent.setType("image/*");
         whatsappIntent.putExtra(Intent.EXTRA_SUBJECT, "");
         whatsappIntent.putExtra(Intent.EXTRA_TEXT, "");

@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
@@ -332,12 +332,10 @@ public class valuation_details extends AppCompatActivity {
     private void shareImage(String fileName){
         String mPath = getExternalFilesDir(null).getAbsolutePath() + "/si";
 
-        StrictMode.VmPolicy.Builder builderNew = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builderNew.build());
-
-        Uri uri = Uri.fromFile(new File(mPath,fileName));
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(mPath,fileName));
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("image/*");
 
         intent.putExtra(Intent.EXTRA_SUBJECT,"");

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -54,15 +50,8 @@ public class BVDetailsTest {
     }
 
     @Test
-    public void sharesTheCardAsAJpegImage() {
-        details.findViewById(R.id.button_ShareBVValuation).performClick();
-        Intent chooser = shadowOf(details).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        File image = new File(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getPath());
-        assertTrue(image.getName().endsWith(".jpeg"));
-        assertTrue(image.length() > 0);
+    public void sharesTheCardAsAJpegImage() throws Exception {
+        ShareImageTest.sharesAJpeg(details, R.id.button_ShareBVValuation);
     }
 
     @Test

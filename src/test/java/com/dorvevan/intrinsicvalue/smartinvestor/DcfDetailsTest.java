@@ -44,7 +44,7 @@ public class DcfDetailsTest {
     }
 
     @Test
-    public void showsTheInputsTheYearlyTableTheTotalsAndTheCharts() {
+    public void showsTheInputsTheYearlyTableTheTotalsAndTheChartsAndShares() throws Exception {
         valuation_details d = details("100");
         assertEquals("ABC", text(d, R.id.txtvStock_Name));
         assertEquals("Intrinsic Value (per share): 177.45", text(d, R.id.txtvIntrinsicVal));
@@ -71,6 +71,7 @@ public class DcfDetailsTest {
         assertEquals(98.21f, dfcf.get(0).getY(), 0);
         assertEquals(83.4f, dfcf.get(9).getY(), 0);
 
+        ShareImageTest.sharesAJpeg(d, R.id.btnShareValuation);
         shadowOf(d).clickMenuItem(R.id.create_new);
         assertEquals(Home.class.getName(), started(d));
         assertEquals(0, selected());

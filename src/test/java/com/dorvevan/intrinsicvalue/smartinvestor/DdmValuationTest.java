@@ -156,7 +156,7 @@ public class DdmValuationTest {
     }
 
     @Test
-    public void detailsShowTheSavedDdmValuationAndMenuNewOpensHome() {
+    public void detailsShowTheSavedDdmValuationShareItAndMenuNewOpensHome() throws Exception {
         db().ADD_MainDate_DDF(new MainData("ABC", 2.0, 5.0, 10.0, 42.0));
         select(id("ABC"));
         DDF_Details d = start(DDF_Details.class);
@@ -165,6 +165,7 @@ public class DdmValuationTest {
         assertEquals("5.0 %", text(d, R.id.textView_DG));
         assertEquals("10.0 %", text(d, R.id.textView_DRV));
         assertEquals("42.0", text(d, R.id.textView_DDF_IV));
+        ShareImageTest.sharesAJpeg(d, R.id.button_ShareDDFValuation);
         shadowOf(d).clickMenuItem(R.id.create_new);
         assertEquals(Home.class.getName(), started(d));
         assertEquals(0, selected());

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.google.android.material.button.MaterialButton;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +24,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FirstPageTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    /**
+     * A change of night mode recreates every AppCompat screen still open in this JVM, and earlier
+     * test classes leave theirs open, with their data gone: this test's screens are the only ones.
+     */
+    @Before
+    public void forgetOtherTestsScreens() throws Exception {
+        Field open = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        open.setAccessible(true);
+        ((Collection<?>) open.get(null)).clear();
+    }
 
     @After
     public void resetNightMode() {
