@@ -38,6 +38,7 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -402,14 +403,14 @@ public class CompundInterest extends AppCompatActivity {
 
 
     /**
-     * The percentages are rounded to two decimals through the shared formatter before going into
-     * the chart.
+     * The percentages are rounded to two decimals through the shared formatter, and parsed back
+     * with it in the same locale, before going into the chart.
      */
     public void  ShowChart(Double principalPercentage,Double InterestPercentage,Double ContriPercentage){
 
-        principalPercent = Float.parseFloat(df.format(principalPercentage));
-        interestPercent = Float.parseFloat(df.format(InterestPercentage));
-        contributionPercent = Float.parseFloat(df.format(ContriPercentage));
+        principalPercent = df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
+        interestPercent = df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
+        contributionPercent = df.parse(df.format(ContriPercentage), new ParsePosition(0)).floatValue();
 
         // Entries are appended, so the list must have been cleared beforehand (done in
         // DefaultValues).

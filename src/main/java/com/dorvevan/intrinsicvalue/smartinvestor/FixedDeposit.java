@@ -36,6 +36,7 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -257,10 +258,10 @@ public class FixedDeposit extends AppCompatActivity {
     //Function to show chart & create entries
     public void ShowChart(Double principalPercentage, Double InterestPercentage){
 
-        // Rounds through df before parsing. This parses back cleanly only while the value is below
-        // 1000, since larger values gain a grouping comma.
-        n1 = Float.parseFloat(df.format(principalPercentage));
-        n2 = Float.parseFloat(df.format(InterestPercentage));
+        // Rounds through df before parsing, and parses back with df too, so the user's locale's
+        // grouping and decimal separators read back as they were written.
+        n1 = df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
+        n2 = df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
 
         // Call the AddValuesToPIEENTRY function below.
         AddValuesToPIEENTRY(n1,n2);

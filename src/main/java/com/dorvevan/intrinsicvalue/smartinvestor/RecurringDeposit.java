@@ -36,6 +36,7 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -237,10 +238,10 @@ public class RecurringDeposit extends AppCompatActivity {
 
     //Method to show the pie chart using the pie entries.
     public void ShowChart(Double principal, Double interest){
-        // Each percentage is rounded to two decimals through df before it becomes a float slice
-        // value.
-        n1 = Float.parseFloat(df.format(principal));
-        n2 = Float.parseFloat(df.format(interest));
+        // Each percentage is rounded to two decimals through df, and read back with df in the same
+        // locale, before it becomes a float slice value.
+        n1 = df.parse(df.format(principal), new ParsePosition(0)).floatValue();
+        n2 = df.parse(df.format(interest), new ParsePosition(0)).floatValue();
         // Slices are added deposit first, interest second, so they take the first two
         // MATERIAL_COLORS in that order.
         AddValuesToPIEENTRY(n1,n2);

@@ -37,6 +37,7 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -240,10 +241,10 @@ public class SIPReturn extends AppCompatActivity {
 
     public void ShowChart(Double principalPercentage, Double InterestPercentage) {
 
-        // Formatting rounds each share to two decimals before the chart gets it. A share below 1
-        // formats as text like ".85", with no grouping separator, so it parses back as a float.
-        n1 = Float.parseFloat(df.format(principalPercentage));
-        n2 = Float.parseFloat(df.format(InterestPercentage));
+        // Formatting rounds each share to two decimals before the chart gets it. Parsing back with
+        // df reads the text, e.g. ".85" or ",85", in the locale it was written in.
+        n1 = df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
+        n2 = df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
 
         AddValuesToPIEENTRY(n1, n2);
 

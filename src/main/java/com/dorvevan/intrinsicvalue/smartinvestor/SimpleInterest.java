@@ -34,6 +34,7 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -182,10 +183,9 @@ public class SimpleInterest extends AppCompatActivity {
 
     public void ShowChart(Double principalPercentage,Double InterestPercentage) {
         // The value is rounded to two decimals through df before parsing, so 90.909… becomes
-        // 90.91. With positive inputs each share is at most 100, so the text has no grouping
-        // separator for parseFloat to reject.
-        n1= Float.parseFloat(df.format(principalPercentage));
-        n2= Float.parseFloat(df.format(InterestPercentage));
+        // 90.91. df parses it back, so the locale's decimal separator is read as written.
+        n1= df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
+        n2= df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
 
         AddValuesToPIEENTRY(n1,n2);
 

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Locale;
 
 /** Drives one calculator screen as a user would: type, pick, click, read. */
 final class Calc<A extends Activity> {
@@ -82,6 +83,20 @@ final class Calc<A extends Activity> {
     /** The screens' money format, e.g. 10824.3216 gives "10,824.32". */
     static String money(double v) {
         return new DecimalFormat("#,###.00").format(v);
+    }
+
+    /**
+     * Runs steps with the default locale set to Germany's, which writes "10.824,32", and then
+     * restores it. Start the screen within: it takes the locale when it makes its formatter.
+     */
+    static void inGermany(Runnable steps) {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            steps.run();
+        } finally {
+            Locale.setDefault(old);
+        }
     }
 
     /** A chart share as the screens round it: two decimals. */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CompundInterestTest {
-    private final Calc<CompundInterest> s = new Calc<>(CompundInterest.class);
+    private Calc<CompundInterest> s = new Calc<>(CompundInterest.class);
 
     private Calc<CompundInterest> generate(String principal, String rate, String years, String contribution) {
         return s.type(R.id.txtPricipalVal, principal).type(R.id.txtInterest_compound, rate).type(R.id.txtYears, years)
@@ -94,5 +94,18 @@ public class CompundInterestTest {
         generate("1000", "10", "2", ".");
         assertEquals("Out of the Range: Output generated is out of the range! Make sure to enter valid/realistic inputs.", popup());
         assertFalse(s.shown(R.id.cardView_compundDetails) || s.shown(R.id.button_shareCompund));
+    }
+
+    @Test
+    public void resultWhereTheDecimalSeparatorIsAComma() {
+        Calc.inGermany(() -> {
+            s = new Calc<>(CompundInterest.class);
+            s.pick(R.id.spinnerCompoundTimes, 0);
+            generate("1000", "10", "2", "");
+            assertTrue(s.shown(R.id.cardView_compundDetails));
+            assertEquals("1.210,00", s.text(R.id.txtFinalResult));
+            assertEquals("Principal Amount=82.64 Interest Earned=17.36 Additional Contribution=0.0",
+                    s.pie(R.id.compoundInterestChart));
+        });
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FixedDepositTest {
-    private final Calc<FixedDeposit> s = new Calc<>(FixedDeposit.class);
+    private Calc<FixedDeposit> s = new Calc<>(FixedDeposit.class);
 
     private Calc<FixedDeposit> fill(String deposit, String rate, int freq, int years, int months) {
         return s.type(R.id.editText_LoanAmount, deposit).type(R.id.editText_InterestRate, rate)
@@ -74,5 +74,16 @@ public class FixedDepositTest {
         fill(".", "8", 0, 1, 0);
         assertEquals("Out of the Range: Output generated is out of the range! Make sure to enter valid/realistic inputs.", popup());
         assertFalse(s.shown(R.id.cardView_FDDetails) || s.shown(R.id.button_shareFDDetails));
+    }
+
+    @Test
+    public void resultWhereTheDecimalSeparatorIsAComma() {
+        Calc.inGermany(() -> {
+            s = new Calc<>(FixedDeposit.class);
+            fill("10000", "8", 2, 1, 0);
+            assertTrue(s.shown(R.id.cardView_FDDetails));
+            assertEquals("10.824,32", s.text(R.id.textView_maturityAmt));
+            assertEquals("Principal Amount=92.38 Interest Earned=7.62", s.pie(R.id.FDInterestChart));
+        });
     }
 }

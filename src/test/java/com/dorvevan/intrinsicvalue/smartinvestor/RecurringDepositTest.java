@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class RecurringDepositTest {
-    private final Calc<RecurringDeposit> s = new Calc<>(RecurringDeposit.class);
+    private Calc<RecurringDeposit> s = new Calc<>(RecurringDeposit.class);
 
     private Calc<RecurringDeposit> generate(String deposit, String rate) {
         return s.type(R.id.etxtRDDeposit, deposit).type(R.id.etxtRDInterestRate, rate).click(R.id.button_RDGenerate);
@@ -79,5 +79,18 @@ public class RecurringDepositTest {
         generate("100", ".");
         assertEquals("Out of the Range: Output generated is out of the range! Make sure to enter valid/realistic inputs.", popup());
         assertFalse(s.shown(R.id.cardView_RDDetails) || s.shown(R.id.button_shareRD));
+    }
+
+    @Test
+    public void resultWhereTheDecimalSeparatorIsAComma() {
+        Calc.inGermany(() -> {
+            s = new Calc<>(RecurringDeposit.class);
+            generate("1000", "12");
+            assertTrue(s.shown(R.id.cardView_RDDetails));
+            assertEquals("12.000,00", s.text(R.id.txtRDTotalDeposit));
+            double m = maturity(1000, 12, 12, 3);
+            assertEquals("Deposited Amount=" + share(1.2e6 / m) + " Interest Earned=" + share((m - 12000) * 100 / m),
+                    s.pie(R.id.RDInterestChart));
+        });
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SIPReturnTest {
-    private final Calc<SIPReturn> s = new Calc<>(SIPReturn.class);
+    private Calc<SIPReturn> s = new Calc<>(SIPReturn.class);
 
     private Calc<SIPReturn> generate(String amount, String rate) {
         return s.type(R.id.etxt_Goal, amount).type(R.id.etxtExpectedReturn, rate).click(R.id.button_generateSIP);
@@ -84,5 +84,18 @@ public class SIPReturnTest {
         generate(".", "12");
         assertEquals("Out of the Range: Output generated is out of the range! Make sure to enter valid/realistic inputs.", popup());
         assertFalse(s.shown(R.id.cardView_SIPDetails) || s.shown(R.id.button_shareSIP));
+    }
+
+    @Test
+    public void resultWhereTheDecimalSeparatorIsAComma() {
+        Calc.inGermany(() -> {
+            s = new Calc<>(SIPReturn.class);
+            s.pick(R.id.spinner_tenureYear, 1);
+            generate("100000", "12");
+            assertTrue(s.shown(R.id.cardView_SIPDetails));
+            double paid = 100000 / growthOfOne(12, 12) * 12;
+            assertEquals("Total Contribution=" + share(paid / 1e5) + " Wealth Accumulated=" + share(1 - paid / 1e5),
+                    s.pie(R.id.SIPChart));
+        });
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SimpleInterestTest {
-    private final Calc<SimpleInterest> s = new Calc<>(SimpleInterest.class);
+    private Calc<SimpleInterest> s = new Calc<>(SimpleInterest.class);
 
     private Calc<SimpleInterest> calculate(String principal, String rate, String years) {
         return s.type(R.id.txtPricipalAmount, principal).type(R.id.txtInterestRate, rate)
@@ -50,5 +50,16 @@ public class SimpleInterestTest {
         calculate("1000", "-", "2");
         assertEquals("Out of the Range: Output generated is out of the range! Make sure to enter valid/realistic inputs.", popup());
         assertFalse(s.shown(R.id.cardView_simpleInterest) || s.shown(R.id.btnShareResult));
+    }
+
+    @Test
+    public void resultWhereTheDecimalSeparatorIsAComma() {
+        Calc.inGermany(() -> {
+            s = new Calc<>(SimpleInterest.class);
+            calculate("2500", "7.5", "4");
+            assertTrue(s.shown(R.id.cardView_simpleInterest));
+            assertEquals("3.250,00", s.text(R.id.txtOutput));
+            assertEquals("Principal Amount=76.92 Interest Earned=23.08", s.pie(R.id.compoundChart));
+        });
     }
 }
