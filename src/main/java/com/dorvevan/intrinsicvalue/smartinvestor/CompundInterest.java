@@ -221,8 +221,8 @@ public class CompundInterest extends AppCompatActivity {
                 // A millisecond timestamp keeps each shared image under its own file name in the
                 // "si" folder.
                 currentImage="si"+dt+".jpeg";
-                Store(bitmap,currentImage);
-                shareImage(currentImage);
+                if(Store(bitmap,currentImage))
+                    shareImage(currentImage);
             }
         });
 
@@ -549,7 +549,7 @@ public class CompundInterest extends AppCompatActivity {
     }
 
 
-    public void Store(Bitmap bm,String fileName)
+    public boolean Store(Bitmap bm,String fileName)
     {
         // The "si" subfolder of the app's external files directory holds the shared screenshots;
         // shareImage builds the same path and must match it.
@@ -558,19 +558,19 @@ public class CompundInterest extends AppCompatActivity {
         if(!dir.exists())
             dir.mkdir();
         File file = new File(dir_path, fileName);
-        try
+        try(FileOutputStream fOut = new FileOutputStream(file))
         {
-            FileOutputStream fOut = new FileOutputStream(file);
-            // JPEG at quality 100. Any write failure only shows a toast, and the share is still
-            // attempted.
+            // JPEG at quality 100. Any write failure shows a toast and returns false, so the
+            // share is not attempted.
             bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
-            fOut.close();
         }
         catch (Exception e)
         {
             Toast.makeText(this,"Error Saving",Toast.LENGTH_SHORT).show();
+            return false;
         }
+        return true;
     }
 
 

@@ -209,8 +209,8 @@ public class FixedDeposit extends AppCompatActivity {
                 // A timestamped name gives each share its own file, so earlier images are not
                 // overwritten.
                 currentImage="si"+System.currentTimeMillis()+".jpeg";
-                Store(bitmap,currentImage);
-                shareImage(currentImage);
+                if (Store(bitmap,currentImage))
+                    shareImage(currentImage);
             }
         });
 
@@ -425,7 +425,7 @@ public class FixedDeposit extends AppCompatActivity {
     }
 
     //Saving Image in File
-    public void Store(Bitmap bm, String fileName) {
+    public boolean Store(Bitmap bm, String fileName) {
         //for storing the image on storage
         final String dirpath = getExternalFilesDir(null).getAbsolutePath() + "/si";
         File dir = new File(dirpath);
@@ -436,16 +436,16 @@ public class FixedDeposit extends AppCompatActivity {
         }
         File file = new File(dirpath, fileName);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // JPEG at full quality; the format has no alpha channel, so transparency in the
             // capture is not kept.
             bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Toast.makeText(this, "Error Saving", Toast.LENGTH_SHORT).show();
+            return false;
         }
+        return true;
     }
 
     private void shareImage(String imagePath) {

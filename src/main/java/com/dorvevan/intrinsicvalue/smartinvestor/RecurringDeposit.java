@@ -229,8 +229,8 @@ public class RecurringDeposit extends AppCompatActivity {
                 // A timestamped name gives every share its own file instead of overwriting the
                 // last image.
                 currentImage = "si"+System.currentTimeMillis() + ".jpeg";
-                Store(bitmap,currentImage);
-                shareImage(currentImage);
+                if (Store(bitmap,currentImage))
+                    shareImage(currentImage);
             }
         });
 
@@ -394,7 +394,7 @@ public class RecurringDeposit extends AppCompatActivity {
     }
 
     //Store the bitmap into the app's external files directory.
-    public void Store(Bitmap bm, final String fileName) {
+    public boolean Store(Bitmap bm, final String fileName) {
         // Files go under an "si" folder in the app-specific external directory; mkdir creates only
         // that last level.
         final String filepath =getExternalFilesDir(null).getAbsolutePath() + "/si";
@@ -402,16 +402,16 @@ public class RecurringDeposit extends AppCompatActivity {
         if (!dir.exists())
             dir.mkdir();
         File file = new File(filepath, fileName);
-        try {
-            FileOutputStream fOut = new FileOutputStream(file);
-            // JPEG at quality 100; any write failure shows a toast and leaves the share step to
-            // point at a file that may not exist.
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
+            // JPEG at quality 100; any write failure shows a toast and returns false, so nothing
+            // is shared.
             bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
-            fOut.close();
         } catch (Exception e) {
             Toast.makeText(RecurringDeposit.this, "Error Saving", Toast.LENGTH_SHORT).show();
+            return false;
         }
+        return true;
     }
 
     // method to share the recurring deposit details.

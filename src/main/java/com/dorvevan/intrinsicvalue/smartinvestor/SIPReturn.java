@@ -232,8 +232,8 @@ public class SIPReturn extends AppCompatActivity {
                 currentImage = "si" + System.currentTimeMillis() + ".jpeg";
                 // The file must be written before the share intent is sent, because the receiving
                 // app reads it from this path.
-                Store(bitmap, currentImage);
-                shareImage(currentImage);
+                if (Store(bitmap, currentImage))
+                    shareImage(currentImage);
             }
         });
     }
@@ -379,25 +379,24 @@ public class SIPReturn extends AppCompatActivity {
         return bitmap;
     }
 
-    public void Store(Bitmap bitmap, String filename) {
+    public boolean Store(Bitmap bitmap, String filename) {
         String iPath = getExternalFilesDir(null).getAbsolutePath() + "/si";
         File file = new File(iPath);
         if (!file.exists()) {
             file.mkdir();
         }
         File mFile = new File(iPath, filename);
-        try {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(mFile)) {
 
-            FileOutputStream fileOutputStream = new FileOutputStream(mFile);
             // JPEG at quality 100 keeps the most detail the format allows for the shared image.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
-            // On a write failure only a toast is shown, and sharing still goes ahead with the same
-            // file name.
+            // On a write failure a toast is shown and false is returned, so nothing is shared.
             Toast.makeText(this, "Error Saving", Toast.LENGTH_SHORT).show();
+            return false;
         }
+        return true;
     }
 
     private void shareImage(String filename) {

@@ -158,8 +158,8 @@ public class SimpleInterest extends AppCompatActivity {
                 // The millisecond timestamp gives each share a new file name, so earlier images
                 // are kept rather than overwritten.
                 currentImage="si"+System.currentTimeMillis()+".jpeg";
-                Store(image,currentImage);
-                shareImage(currentImage);
+                if(Store(image,currentImage))
+                    shareImage(currentImage);
             }
         });
 
@@ -320,7 +320,7 @@ public class SimpleInterest extends AppCompatActivity {
         Bitmap screenshot = Bitmap.createBitmap(view.getWidth(),view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screenshot); view.draw(canvas); return screenshot; }
 
-    public void Store(Bitmap bm, String fileName)
+    public boolean Store(Bitmap bm, String fileName)
     {
         // The files go in an "si" folder under the app's external files directory. mkdir creates
         // only that last folder level.
@@ -329,18 +329,18 @@ public class SimpleInterest extends AppCompatActivity {
         if(!dir.exists())
             dir.mkdir();
         final File file=new File(dirPath,fileName);
-        try {
-            final FileOutputStream fOut=new FileOutputStream(file);
+        try (final FileOutputStream fOut=new FileOutputStream(file)) {
             // Quality 100 is the highest JPEG quality setting.
             bm.compress(Bitmap.CompressFormat.JPEG,100,fOut);
             fOut.flush();
-            fOut.close();
 
         }
         catch (Exception e)
         {
             Toast.makeText(this,"Error Saving",Toast.LENGTH_SHORT).show();
+            return false;
         }
+        return true;
 
     }
     private void shareImage(String file)
