@@ -117,11 +117,11 @@ public class CompundInterest extends AppCompatActivity {
         GetResult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only an exact "0" is rejected here, so input such as "0.0" or "00" passes on to
-                // the calculation.
-                if(Principal.getText().toString().isEmpty() || Principal.getText().toString().equals("0") ||
-                        Years.getText().toString().isEmpty() || Years.getText().toString().equals("0") ||
-                        rate.getText().toString().isEmpty() || rate.getText().toString().equals("0")){
+                // A zero such as "0", "00" or "0.0" is rejected here. A lone "." passes on to the
+                // calculation, whose parse fails.
+                if(Principal.getText().toString().isEmpty() || Principal.getText().toString().matches("0+\\.?0*|\\.0+") ||
+                        Years.getText().toString().isEmpty() || Years.getText().toString().matches("0+\\.?0*|\\.0+") ||
+                        rate.getText().toString().isEmpty() || rate.getText().toString().matches("0+\\.?0*|\\.0+")){
                     PopUp("Principal, Interest Rate and Years fields are mandatory!","Missing Fields");
                 }
                 else {

@@ -110,9 +110,9 @@ public class FixedDeposit extends AppCompatActivity {
             // years and 3 months give 27.
             int timeMonth = (selectedYears * 12) + selectedmonths;
 
-            // Zero inputs are matched by exact text, so only "0" and "0.0" are caught here. Any
-            // other zero-valued text reaches the calculation.
-            if (loanval.getText().toString().isEmpty() || loanval.getText().toString().equals("0") || loanval.getText().toString().equals("0.0")    || interestrate.getText().toString().isEmpty() || timeMonth==0 || interestrate.getText().toString().equals("0")  || interestrate.getText().toString().equals("0.0") ) { //Use Pop-Up Dialog
+            // Zero inputs are matched as text, so any zero such as "0", "00", "0.00" or ".0" is
+            // caught here. A lone "." is no number and ends in the catch below.
+            if (loanval.getText().toString().isEmpty() || loanval.getText().toString().matches("0+\\.?0*|\\.0+")    || interestrate.getText().toString().isEmpty() || timeMonth==0 || interestrate.getText().toString().matches("0+\\.?0*|\\.0+") ) { //Use Pop-Up Dialog
                 PopUp("Missing Inputs or Deposit Tenure is 0. Please make sure to enter all the inputs to use this calculator.","Missing or Invalid Details");
 
             } else {

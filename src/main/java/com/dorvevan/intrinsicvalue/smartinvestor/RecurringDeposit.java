@@ -144,11 +144,11 @@ public class RecurringDeposit extends AppCompatActivity {
             public void onClick(View view) {
                 // For example, 2 years and 3 months gives 27 monthly deposits.
                 total_month = selectedYears*12+ selectedmonths;
-                // Only an empty field or the literal text "0" or "0.0" is turned away here, plus a
+                // An empty field or a zero such as "0", "00" or "0.00" is turned away here, plus a
                 // tenure of zero months.
-                if(!DepositAmt.getText().toString().isEmpty() && !DepositAmt.getText().toString().equals("0") && !DepositAmt.getText().toString().equals("0.0")
+                if(!DepositAmt.getText().toString().isEmpty() && !DepositAmt.getText().toString().matches("0+\\.?0*|\\.0+")
                 && !InterestRate.getText().toString().isEmpty() && (total_month!=0)
-                && !InterestRate.getText().toString().equals("0") && !InterestRate.getText().toString().equals("0.0"))
+                && !InterestRate.getText().toString().matches("0+\\.?0*|\\.0+"))
                 {
                     // Any parse or format failure, such as a lone "." or a missing frequency,
                     // lands in the catch and hides the result card and share button.

@@ -156,10 +156,10 @@ public class SIPReturn extends AppCompatActivity {
                 // was last selected, including the initial selection.
                 totalMonths = selectedYears * 12 + selectedmonths;
 
-                // The zero checks compare the raw text, so only "0" and "0.0" are rejected here. A
-                // zero rate would make level1 0/0, and a zero tenure would make level1 zero, which
-                // the goal mode then divides by.
-                if (!SIP_Goal.getText().toString().isEmpty() && !SIP_Goal.getText().toString().equals("0") && !SIP_Goal.getText().toString().equals("0.0")  && !InterestRate.getText().toString().isEmpty() && totalMonths!=0 && !InterestRate.getText().toString().equals("0") && !InterestRate.getText().toString().equals("0.0")) {
+                // The zero checks match the raw text, so any zero such as "0", "00" or "0.00" is
+                // rejected here. A zero rate would make level1 0/0, and a zero tenure would make
+                // level1 zero, which the goal mode then divides by.
+                if (!SIP_Goal.getText().toString().isEmpty() && !SIP_Goal.getText().toString().matches("0+\\.?0*|\\.0+")  && !InterestRate.getText().toString().isEmpty() && totalMonths!=0 && !InterestRate.getText().toString().matches("0+\\.?0*|\\.0+")) {
 
                     // A parse failure on either field lands in the catch below, which hides the
                     // result card and share button again.

@@ -98,9 +98,9 @@ public class SimpleInterest extends AppCompatActivity {
         Calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               // A field is rejected only when it is empty or is exactly "0". Text such as "0.0"
-               // or "00" passes this check.
-               if(!Principal.getText().toString().isEmpty() && !Principal.getText().toString().equals("0") && !Interest.getText().toString().isEmpty() && !Interest.getText().toString().equals("0") && !InvestmentYears.getText().toString().isEmpty() && !InvestmentYears.getText().toString().equals("0")) {
+               // A field is rejected when it is empty or is a zero such as "0", "00" or "0.00". A
+               // lone "." passes this check and fails in the parse below.
+               if(!Principal.getText().toString().isEmpty() && !Principal.getText().toString().matches("0+\\.?0*|\\.0+") && !Interest.getText().toString().isEmpty() && !Interest.getText().toString().matches("0+\\.?0*|\\.0+") && !InvestmentYears.getText().toString().isEmpty() && !InvestmentYears.getText().toString().matches("0+\\.?0*|\\.0+")) {
                    try {
                        // Clears earlier pie entries. Without this, each calculation would add two
                        // more slices to the chart.
