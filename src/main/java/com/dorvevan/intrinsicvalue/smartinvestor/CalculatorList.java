@@ -52,13 +52,14 @@ public class CalculatorList extends AppCompatActivity {
     SharedPreferences mySharedPreferences;
 
     /**
-     * These are static so the click listener can reach the list. Each onCreate replaces them.
+     * The listener is static because CustomAdapterCalculatorList reads it from this class. Each
+     * onCreate replaces it.
      */
-    private static ArrayList<DataModel> data;
+    private ArrayList<DataModel> data;
     static View.OnClickListener myOnClickListener;
-    private static RecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private RecyclerView.LayoutManager layoutManager;
-    private static RecyclerView.Adapter adapter;
+    private RecyclerView.Adapter adapter;
 
 
     @Override
