@@ -33,7 +33,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Screen for the dividend discount valuation: it computes an intrinsic value from dividend, growth
@@ -116,7 +118,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
         // Reads the persisted counter and writes it back.
         AdShownCount = GetAdCount();
         // Must be set before GetStockDetails below, because GetValuation formats with df.
-        df = new DecimalFormat("00.00");
+        df = new DecimalFormat("00.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         // A nonzero id in CurrentSelection means a stock was chosen earlier. Its record is loaded
         // and its name locked, so saves go to the update path.

@@ -35,7 +35,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * DCF valuation screen. It computes a per-share intrinsic value over calYear years plus a terminal
@@ -143,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
         AdShownCount = GetAdCount();
 
         //Decimal format
-        df = new DecimalFormat("00.00");
+        df = new DecimalFormat("00.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
         //******************************* Check and get if any default value if saved ****************//

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class DcfValuationTest {
@@ -65,6 +66,20 @@ public class DcfValuationTest {
         click(a, R.id.btnViewDetails);
         assertEquals(valuation_details.class.getName(), started(a));
         assertEquals(id, selected());
+    }
+
+    @Test
+    public void calculatesAndSavesUnderACommaDecimalLocale() {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MainActivity a = calculated();
+            assertEquals("177.45", text(a, R.id.txtIntrinsicValue));
+            click(a, R.id.btnSave);
+            assertLog(id("ABC"), 110.0, 98.21, 259.37, 83.4);
+        } finally {
+            Locale.setDefault(old);
+        }
     }
 
     @Test

@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class DdmValuationTest {
 
@@ -47,6 +49,20 @@ public class DdmValuationTest {
         click(a, R.id.button_DDMT);
         assertEquals(DDF_Details.class.getName(), started(a));
         assertEquals(id, selected());
+    }
+
+    @Test
+    public void valuesUnderACommaDecimalLocale() {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            DividendDiscountModelTraditional a = screen();
+            type(a, FIELDS, "abc", "2", "5", "10");
+            click(a, R.id.btnGenerateDDF);
+            assertEquals("42.0", text(a, R.id.etxtIntrinsicValueDDF));
+        } finally {
+            Locale.setDefault(old);
+        }
     }
 
     @Test

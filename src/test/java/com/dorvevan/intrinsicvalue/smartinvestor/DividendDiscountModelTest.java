@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DividendDiscountModelTest {
@@ -91,6 +93,20 @@ public class DividendDiscountModelTest {
         SavedList list = Robolectric.buildActivity(SavedList.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("94.75", text(list.findViewById(R.id.txtIntrinsicValueBV)));
+    }
+
+    @Test
+    public void valuesUnderACommaDecimalLocale() {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            DividendDiscountModel a = start();
+            fill(a, "abc", "2", "10", "100", "5", "2", "10");
+            a.binding.btnGenerate.performClick();
+            assertEquals("94.75", text(a.binding.txtIntrinsicValueD));
+        } finally {
+            Locale.setDefault(old);
+        }
     }
 
     @Test
