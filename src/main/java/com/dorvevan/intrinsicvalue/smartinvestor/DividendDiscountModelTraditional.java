@@ -138,28 +138,33 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if((!D.getText().toString().isEmpty()) && (!DG.getText().toString().isEmpty()) && (!DF.getText().toString().isEmpty()))
-                {
-                    // Only a discount rate strictly below the growth rate is rejected here; equal
-                    // rates pass through to GetValuation.
-                    if(Double.parseDouble(DF.getText().toString()) < Double.parseDouble(DG.getText().toString()))
+                try {
+                    if((!D.getText().toString().isEmpty()) && (!DG.getText().toString().isEmpty()) && (!DF.getText().toString().isEmpty()))
                     {
-                        PopUp("Discount growth rate shouldn't be less than dividend growth rate!", "Invalid Inputs");
-                    }
-                    else
-                    {
-                        if(validationStatus() == 0)
+                        // Only a discount rate strictly below the growth rate is rejected here; equal
+                        // rates pass through to GetValuation.
+                        if(Double.parseDouble(DF.getText().toString()) < Double.parseDouble(DG.getText().toString()))
                         {
-                            GetValuation();
+                            PopUp("Discount growth rate shouldn't be less than dividend growth rate!", "Invalid Inputs");
                         }
                         else
                         {
-                            PopUp("All fields are mandatory!", "Invalid Inputs");
+                            if(validationStatus() == 0)
+                            {
+                                GetValuation();
+                            }
+                            else
+                            {
+                                PopUp("All fields are mandatory!", "Invalid Inputs");
+                            }
                         }
                     }
+                    else
+                        PopUp("Fields cannot be empty!", "Invalid Inputs");
+                } catch (NumberFormatException e) {
+                    // A rate that is no number, such as a lone ".".
+                    PopUp("All fields are mandatory!", "Invalid Inputs");
                 }
-                else
-                    PopUp("Fields cannot be empty!", "Invalid Inputs");
             }
         });
         Save.setOnClickListener(new View.OnClickListener() {
@@ -384,20 +389,25 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     public int validationStatus() {
         int status = 1;
         // The || chain short-circuits, so the isEmpty check always runs before the parse of the
-        // same field. Any empty or zero input, or an empty stock name, yields 1; otherwise 0.
-        if (D.getText().toString().isEmpty() ||
-                (Double.parseDouble(D.getText().toString())) == 0 ||
-                DG.getText().toString().isEmpty() ||
-                ((Double.parseDouble(DG.getText().toString())) == 0) ||
-                DF.getText().toString().isEmpty() ||
-                ((Double.parseDouble(DF.getText().toString())) == 0) ||
-                StockName.getText().toString().isEmpty()
-                )
-        {
+        // same field. Any empty, zero or non-numeric input, or an empty stock name, yields 1;
+        // otherwise 0.
+        try {
+            if (D.getText().toString().isEmpty() ||
+                    (Double.parseDouble(D.getText().toString())) == 0 ||
+                    DG.getText().toString().isEmpty() ||
+                    ((Double.parseDouble(DG.getText().toString())) == 0) ||
+                    DF.getText().toString().isEmpty() ||
+                    ((Double.parseDouble(DF.getText().toString())) == 0) ||
+                    StockName.getText().toString().isEmpty()
+                    )
+            {
+                status = 1;
+            }
+            else
+                status = 0;
+        } catch (NumberFormatException e) {
             status = 1;
         }
-        else
-            status = 0;
         return status;
     }
 

@@ -842,28 +842,32 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Each isEmpty check runs before its parseDouble, so an empty field is counted as invalid
-        // and never parsed.
-        if (!cashFlow.getText().toString().isEmpty() && Double.parseDouble(cashFlow.getText().toString()) != 0.0 &&
-                !cashflowGrowth.getText().toString().isEmpty() && Double.parseDouble(cashflowGrowth.getText().toString()) != 0.0 &&
-                !discountRate.getText().toString().isEmpty() && Double.parseDouble(discountRate.getText().toString()) != 0.0 &&
-                !longTermGrowth.getText().toString().isEmpty() && Double.parseDouble(longTermGrowth.getText().toString()) != 0.0 &&
-                !outstandingShares.getText().toString().isEmpty() && Double.parseDouble(outstandingShares.getText().toString()) != 0.0 &&
-                !Reserve.getText().toString().isEmpty() &&
-                !Debt.getText().toString().isEmpty() &&
-                !stockName.getText().toString().isEmpty()) {
+        // and never parsed. Text that is no number, such as a lone ".", is invalid too.
+        try {
+            if (!cashFlow.getText().toString().isEmpty() && Double.parseDouble(cashFlow.getText().toString()) != 0.0 &&
+                    !cashflowGrowth.getText().toString().isEmpty() && Double.parseDouble(cashflowGrowth.getText().toString()) != 0.0 &&
+                    !discountRate.getText().toString().isEmpty() && Double.parseDouble(discountRate.getText().toString()) != 0.0 &&
+                    !longTermGrowth.getText().toString().isEmpty() && Double.parseDouble(longTermGrowth.getText().toString()) != 0.0 &&
+                    !outstandingShares.getText().toString().isEmpty() && Double.parseDouble(outstandingShares.getText().toString()) != 0.0 &&
+                    !Reserve.getText().toString().isEmpty() &&
+                    !Debt.getText().toString().isEmpty() &&
+                    !stockName.getText().toString().isEmpty()) {
 
-            //cannot be same for Discount rate and Long term growth;
-            if ((Double.parseDouble(discountRate.getText().toString()) == Double.parseDouble(longTermGrowth.getText().toString()))) {
-                // Returns 0 when valid, 1 when a required field is empty or zero, and 2 when
-                // discount rate equals long-term growth. The click handlers pick their message
-                // from these codes.
-                return 2;
+                //cannot be same for Discount rate and Long term growth;
+                if ((Double.parseDouble(discountRate.getText().toString()) == Double.parseDouble(longTermGrowth.getText().toString()))) {
+                    // Returns 0 when valid, 1 when a required field is empty, zero or no number, and
+                    // 2 when discount rate equals long-term growth. The click handlers pick their
+                    // message from these codes.
+                    return 2;
+                } else {
+                    return 0;
+                }
+
+
             } else {
-                return 0;
+                return 1;
             }
-
-
-        } else {
+        } catch (NumberFormatException e) {
             return 1;
         }
 

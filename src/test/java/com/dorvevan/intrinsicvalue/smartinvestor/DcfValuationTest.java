@@ -165,6 +165,10 @@ public class DcfValuationTest {
             click(a, R.id.btnGetInstrinsicValue);
             assertEquals("field " + i, "Fields cannot be empty or ZERO (except Reserve and Debt).", message());
         }
+        // A lone decimal point is no number.
+        type(a, FIELDS, "ABC", ".", "10", "12", "2", "10");
+        click(a, R.id.btnGetInstrinsicValue);
+        assertEquals("Fields cannot be empty or ZERO (except Reserve and Debt).", message());
         // Empty reserve and debt count as zero.
         assertEquals("0.0", text(a, R.id.txtReserve));
         type(a, FIELDS, valid[0], valid[1], valid[2], "12", "12.0", valid[5]);

@@ -142,6 +142,13 @@ public class DdmValuationTest {
         assertEquals("", text(a, R.id.etxtIntrinsicValueDDF));
         assertFalse(a.findViewById(R.id.btnSaveDDF).isEnabled());
 
+        // A lone decimal point is no number, in the dividend or in a rate.
+        type(a, FIELDS, null, ".");
+        click(a, R.id.btnGenerateDDF);
+        assertEquals("All fields are mandatory!", message());
+        type(a, FIELDS, null, "2", ".");
+        click(a, R.id.btnGenerateDDF);
+        assertEquals("All fields are mandatory!", message());
         type(a, FIELDS, null, null, "5");
         click(a, R.id.btnGenerateDDF);
         type(a, FIELDS, null, null, "0");
