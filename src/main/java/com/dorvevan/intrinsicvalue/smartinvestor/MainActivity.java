@@ -193,9 +193,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if (validationStatus() == 0) {
 
-                    // Stock and the *Val fields come from the last GetIntrinsicValueInitialize
-                    // run, not from the current text. Save is enabled only after a calculation or
-                    // a record load.
+                    // Recalculates from the fields first, so Stock and the *Val fields are what is
+                    // on screen now; a failed recalculation (its popup shown) saves nothing.
+                    if (!GetIntrinsicValueInitialize()) {
+                        return;
+                    }
                     if (Get_RecordCount_MAIN(GetStockID(Stock)) != 0) {
                         //Get a prompt from the user whether to update or to not update
                         AlertDialog.Builder onNewContent = new AlertDialog.Builder(MainActivity.this);
@@ -383,8 +385,11 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Calculates the intrinsic value with the DCF method from the entered values
      * Sets text to the Intrinsic Value field from the object of EditText
+     *
+     * @return false, after the out-of-range popup, when a field does not parse or the result is
+     * out of range
      */
-    public void GetIntrinsicValueInitialize() {
+    public boolean GetIntrinsicValueInitialize() {
 
         //Initialize all Double values to Zero otherwise the value accumulates 1st time.
         FCF = 0.0;
@@ -454,11 +459,13 @@ public class MainActivity extends AppCompatActivity {
 
 
             }
+            return true;
         } catch (Exception e) {
             // Any parse failure ends here, and so does an infinite result: df formats infinity as
             // text that Double.valueOf cannot parse. Fields already assigned before the failure
             // keep their new values.
             PopUp("Output generated is out of the range! Make sure to enter valid/realistic inputs.", "Out of the Range");
+            return false;
         }
 
     }

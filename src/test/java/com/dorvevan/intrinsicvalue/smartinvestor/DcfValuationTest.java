@@ -114,6 +114,18 @@ public class DcfValuationTest {
     }
 
     @Test
+    public void aNameChangedAfterSavingIsSavedAsItsOwnStock() {
+        MainActivity a = calculated();
+        click(a, R.id.btnSave);
+        type(a, FIELDS, "xyz");
+        click(a, R.id.btnSave);
+        assertEquals(2, db().Get_RecordCount_MAIN());
+        assertEquals(177.45, db().getStockDetails(id("XYZ")).get_intrinsicvalue(), 0);
+        assertLog(id("XYZ"), 110.0, 98.21, 259.37, 83.4);
+        assertLog(id("ABC"), 110.0, 98.21, 259.37, 83.4);
+    }
+
+    @Test
     public void stockSavedByDdmGetsItsDcfValueAndFirstLogInTheSameRow() {
         db().ADD_MainDate_DDF(new MainData("ABC", 2.0, 5.0, 10.0, 42.0));
         int id = id("ABC");
