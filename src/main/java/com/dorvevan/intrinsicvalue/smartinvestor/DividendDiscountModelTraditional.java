@@ -172,6 +172,11 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
             public void onClick(View v) {
                 if(validationStatus() == 0) {
 
+                    // Recomputes from the fields first, so Stock and the values are what is on
+                    // screen now; a failed valuation (its popup shown) saves nothing.
+                    if (!GetValuation()) {
+                        return;
+                    }
                     // GetStockID returns 0 when no record has this name.
                     if (Get_RecordCount_MAIN(GetStockID(Stock)) != 0)
                     {
@@ -202,8 +207,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
                     }
                     else
                     {
-                        // Inserts the values from the last GetValuation run, not a fresh parse of
-                        // the fields.
+                        // Inserts the values of the GetValuation run above.
                         MainDateInsert(Stock,DVal ,DGVal ,DFVal , IVVal);
                     }
                 }
@@ -349,7 +353,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
         myDBHelper.UPDATE_MAIN_DDR(ID, StockName, d, dg, df, intrinsicValueDDF);
 
     }
-    public void GetValuation() {
+    public boolean GetValuation() {
 
         Double d;
 
@@ -379,10 +383,11 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
             IVVal = Double.valueOf(df.format(IVVal));
             IV.setText(String.valueOf(IVVal));
             Save.setEnabled(true);
-
+            return true;
         }
         catch (Exception e){
             PopUp("Output generated is out of the range! Make sure to enter valid/realistic inputs.", "Out of the Range");
+            return false;
         }
     }
 

@@ -98,6 +98,18 @@ public class DdmValuationTest {
     }
 
     @Test
+    public void equalRatesUpdateNothingOfASavedStock() {
+        db().ADD_MainDate_DDF(new MainData("ABC", 2.0, 5.0, 10.0, 42.0));
+        select(id("ABC"));
+        DividendDiscountModelTraditional a = screen();
+        type(a, FIELDS, null, null, "10");
+        click(a, R.id.btnSaveDDF);
+        answer(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Output generated is out of the range! Make sure to enter valid/realistic inputs.", message());
+        assertEquals(42.0, db().getStockDetails(id("ABC")).get_INTRINSICVALUE_DDF(), 0);
+    }
+
+    @Test
     public void savedStockPopupLoadsTheChosenStockAndNewClearsTheName() {
         DividendDiscountModelTraditional a = screen();
         click(a, R.id.btnGetStockDDF);
