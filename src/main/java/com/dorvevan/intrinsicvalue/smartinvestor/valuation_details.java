@@ -129,14 +129,14 @@ public class valuation_details extends AppCompatActivity {
     }
 
     public void GetRecords(){
-        // Sized from the count by stock name, while the loop below fills rows fetched by stock id.
-        // Each array needs at least as many slots as GETTING_LOG returns rows.
-        LY = new String[getRowCount(SN)];
-        FCF = new Double[getRowCount(SN)];
-        DF = new Double[getRowCount(SN)];
-        DFCF = new Double[getRowCount(SN)];
-        totalVal = 0.0;
+        // Sized from the rows fetched by stock id, which the loop below fills; another stock of
+        // the same name has log rows of its own.
         List<MainData> LOG = new MyDBHelper(this,null,null,1).GETTING_LOG(stock_Id);
+        LY = new String[LOG.size()];
+        FCF = new Double[LOG.size()];
+        DF = new Double[LOG.size()];
+        DFCF = new Double[LOG.size()];
+        totalVal = 0.0;
 
         Integer i = 0;
         for(MainData mainData : LOG){
@@ -168,9 +168,8 @@ public class valuation_details extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // Queries the database on each call. The result must not exceed the array length, or
-            // getView indexes past the end.
-            return getRowCount(SN);
+            // One row per fetched log row; getView indexes the arrays.
+            return LY.length;
         }
 
         @Override

@@ -77,4 +77,14 @@ public class DcfDetailsTest {
         assertEquals(0, selected());
         assertTrue(d.isFinishing());
     }
+
+    @Test
+    public void theTableListsOnlyItsOwnLogWhenTwoStocksShareTheName() {
+        details("100");
+        db().ADD_MainDate(new MainData("ABC", 1.0, 1.0, 9.0, 1.0, 1.0, 0.0, 0.0, 10, 1.0, 0));
+        db().ADD_LOG(new MainData(id("ABC") + 1, "ABC", 1.0, 1.0, 1.0));
+        ListView table = start(valuation_details.class).findViewById(R.id.lstview_valuationDetails);
+        assertEquals(1 + 10, table.getAdapter().getCount());
+        assertEquals("[Year 10, 259.37, 3.11, 83.4]", java.util.Arrays.toString(row(table, 10)));
+    }
 }
