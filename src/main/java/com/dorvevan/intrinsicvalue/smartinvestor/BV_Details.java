@@ -66,8 +66,9 @@ public class BV_Details extends AppCompatActivity {
                 Bitmap bitm = getScreeShot(findViewById(R.id.cardview_BVDetails));
                 // A new file per share: "si" + current time in milliseconds + ".jpeg".
                 currentImage = "si" + System.currentTimeMillis() + ".jpeg";
-                Store(bitm, currentImage);
-                shareImage(currentImage);
+                if (Store(bitm, currentImage)) {
+                    shareImage(currentImage);
+                }
             }
         });
     }
@@ -101,7 +102,7 @@ public class BV_Details extends AppCompatActivity {
         return bitmap;
     }
 
-    public void Store(Bitmap bm, String fileName) {
+    public boolean Store(Bitmap bm, String fileName) {
         // Store and shareImage build the same folder path (app external files dir + "/si").
         final String dirPath = getExternalFilesDir(null).getAbsolutePath() + "/si";
         File dir = new File(dirPath);
@@ -110,13 +111,13 @@ public class BV_Details extends AppCompatActivity {
         }
 
         File file = new File(dirPath, fileName);
-        try {
-            FileOutputStream fOut = new FileOutputStream(file);
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
             bm.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
-            fOut.close();
+            return true;
         } catch (Exception e) {
             Toast.makeText(this, "Error Saving", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 

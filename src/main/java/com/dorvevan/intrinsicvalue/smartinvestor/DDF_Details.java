@@ -75,8 +75,9 @@ public class DDF_Details extends AppCompatActivity {
                 currentImage = "si"+System.currentTimeMillis()+".jpeg";
                 // Store and shareImage each build the same folder path (app external files dir +
                 // "/si"); change both together or the shared file won't be found.
-                Store(bitm, currentImage);
-                shareImage(currentImage);
+                if (Store(bitm, currentImage)) {
+                    shareImage(currentImage);
+                }
             }
         });
     }
@@ -131,7 +132,7 @@ public class DDF_Details extends AppCompatActivity {
         return  bitmap;
     }
 
-    public void Store(Bitmap bm, String fileName)
+    public boolean Store(Bitmap bm, String fileName)
     {
         final String dirPath = getExternalFilesDir(null).getAbsolutePath()+ "/si";
         File dir = new File(dirPath);
@@ -140,16 +141,16 @@ public class DDF_Details extends AppCompatActivity {
         if(!dir.exists()){dir.mkdir();}// if dir does not exists, it will not allow to save
 
         File file = new File(dirPath, fileName);
-        try{
-            FileOutputStream fOut = new FileOutputStream(file);
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
             // JPEG at quality 100, the highest the compressor accepts.
             bm.compress(Bitmap.CompressFormat.JPEG,100,fOut);
             fOut.flush();
-            fOut.close();
+            return true;
         }
         catch(Exception e) {
-            // The failure is shown but not returned, so the share step still runs afterwards.
+            // The failure is shown and returned, so the caller shares nothing.
             Toast.makeText(this, "Error Saving", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 

@@ -116,9 +116,9 @@ public class valuation_details extends AppCompatActivity {
                 // shares don't overwrite each other.
                 currentImage = "si" + System.currentTimeMillis() + ".jpeg";
 
-                Store(bitmap,currentImage);
-
-                shareImage(currentImage);
+                if (Store(bitmap,currentImage)) {
+                    shareImage(currentImage);
+                }
             }
         });
     }
@@ -306,7 +306,7 @@ public class valuation_details extends AppCompatActivity {
         return bitmap;
     }
 
-    public void Store(Bitmap bitmap,String fileName){
+    public boolean Store(Bitmap bitmap,String fileName){
         // Files go under the app-specific external directory, in an "si" subfolder that shareImage
         // rebuilds by the same path.
         String mPath = getExternalFilesDir(null).getAbsolutePath() + "/si";
@@ -315,16 +315,15 @@ public class valuation_details extends AppCompatActivity {
             folder.mkdir();
         }
         File imageName = new File(mPath,fileName);
-        FileOutputStream fileOutputStream = null;
-        try {
-            fileOutputStream = new FileOutputStream(imageName);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageName)) {
             // Quality 100 is the highest JPEG setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
+            return true;
 
         } catch (Exception e){
             Toast.makeText(this, "Error Saving", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 
