@@ -264,6 +264,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
             c.close();
         } else {
             U = null;
+            c.close();
         }
         db.close();
         return U;
@@ -310,6 +311,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
             c.close();
         } else {
             U = null;
+            c.close();
         }
 
         db.close();
