@@ -37,16 +37,19 @@ import java.util.ArrayList;
 public class Home extends AppCompatActivity {
 
     /**
-     * Static so the inner listener can turn a tapped row view back into its adapter position.
+     * The inner listener turns a tapped row view back into its adapter position with this.
      */
-    private static RecyclerView recyclerView;
-    private static RecyclerView.Adapter adapter;
+    private RecyclerView recyclerView;
+    private RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     public static final String My_Pref_Selection = "CurrentSelection";
     SharedPreferences mySharedPreferences;
+    /**
+     * Static because CustomAdapterMenu sets it on each row it creates.
+     */
     static View.OnClickListener myOnClickListener;
-    private static ArrayList<Integer> removedItems;
-    private static ArrayList<DataModel> data;
+    private ArrayList<Integer> removedItems;
+    private ArrayList<DataModel> data;
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
     public static final String GAME_AD_SHOWN = "Ad_count";
