@@ -173,7 +173,12 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
                 if(validationStatus() == 0) {
 
                     // Recomputes from the fields first, so Stock and the values are what is on
-                    // screen now; a failed valuation (its popup shown) saves nothing.
+                    // screen now; a failed valuation (its popup shown) saves nothing, nor does a
+                    // discount rate below the growth rate, which Generate rejects too.
+                    if(Double.parseDouble(DF.getText().toString()) < Double.parseDouble(DG.getText().toString())) {
+                        PopUp("Discount growth rate shouldn't be less than dividend growth rate!", "Invalid Inputs");
+                        return;
+                    }
                     if (!GetValuation()) {
                         return;
                     }

@@ -98,15 +98,20 @@ public class DdmValuationTest {
     }
 
     @Test
-    public void equalRatesUpdateNothingOfASavedStock() {
+    public void ratesThatGenerateRejectsUpdateNothingOfASavedStock() {
         db().ADD_MainDate_DDF(new MainData("ABC", 2.0, 5.0, 10.0, 42.0));
         select(id("ABC"));
         DividendDiscountModelTraditional a = screen();
-        type(a, FIELDS, null, null, "10");
-        click(a, R.id.btnSaveDDF);
-        answer(AlertDialog.BUTTON_POSITIVE);
-        assertEquals("Output generated is out of the range! Make sure to enter valid/realistic inputs.", message());
-        assertEquals(42.0, db().getStockDetails(id("ABC")).get_INTRINSICVALUE_DDF(), 0);
+        String[] growth = {"10", "12"};
+        String[] popups = {"Output generated is out of the range! Make sure to enter valid/realistic inputs.",
+                "Discount growth rate shouldn't be less than dividend growth rate!"};
+        for (int i = 0; i < growth.length; i++) {
+            type(a, FIELDS, null, null, growth[i]);
+            click(a, R.id.btnSaveDDF);
+            answer(AlertDialog.BUTTON_POSITIVE);
+            assertEquals(popups[i], message());
+            assertEquals(42.0, db().getStockDetails(id("ABC")).get_INTRINSICVALUE_DDF(), 0);
+        }
     }
 
     @Test
