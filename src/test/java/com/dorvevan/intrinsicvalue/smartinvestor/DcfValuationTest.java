@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class DcfValuationTest {
@@ -70,16 +69,12 @@ public class DcfValuationTest {
 
     @Test
     public void calculatesAndSavesUnderACommaDecimalLocale() {
-        Locale old = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
+        Calc.inGermany(() -> {
             MainActivity a = calculated();
             assertEquals("177.45", text(a, R.id.txtIntrinsicValue));
             click(a, R.id.btnSave);
             assertLog(id("ABC"), 110.0, 98.21, 259.37, 83.4);
-        } finally {
-            Locale.setDefault(old);
-        }
+        });
     }
 
     @Test

@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Locale;
-
 @RunWith(RobolectricTestRunner.class)
 public class DdmValuationTest {
 
@@ -53,16 +51,12 @@ public class DdmValuationTest {
 
     @Test
     public void valuesUnderACommaDecimalLocale() {
-        Locale old = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
+        Calc.inGermany(() -> {
             DividendDiscountModelTraditional a = screen();
             type(a, FIELDS, "abc", "2", "5", "10");
             click(a, R.id.btnGenerateDDF);
             assertEquals("42.0", text(a, R.id.etxtIntrinsicValueDDF));
-        } finally {
-            Locale.setDefault(old);
-        }
+        });
     }
 
     @Test

@@ -25,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Locale;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DividendDiscountModelTest {
@@ -97,16 +95,12 @@ public class DividendDiscountModelTest {
 
     @Test
     public void valuesUnderACommaDecimalLocale() {
-        Locale old = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
+        Calc.inGermany(() -> {
             DividendDiscountModel a = start();
             fill(a, "abc", "2", "10", "100", "5", "2", "10");
             a.binding.btnGenerate.performClick();
             assertEquals("94.75", text(a.binding.txtIntrinsicValueD));
-        } finally {
-            Locale.setDefault(old);
-        }
+        });
     }
 
     @Test
