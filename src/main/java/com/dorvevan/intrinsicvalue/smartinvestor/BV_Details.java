@@ -46,15 +46,15 @@ public class BV_Details extends AppCompatActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        sn = (TextView) findViewById(R.id.textView_BVD_StockName);
-        d = (TextView) findViewById(R.id.textView_BVD_D);
-        dg = (TextView) findViewById(R.id.textView_BVD_DG);
-        pbv = (TextView) findViewById(R.id.textView_BVD_PBV);
-        bvg = (TextView) findViewById(R.id.textView_BVD_BVG);
-        years = (TextView) findViewById(R.id.textView_BVD_Years);
-        dr = (TextView) findViewById(R.id.textView_BVD_DR);
-        iv = (TextView) findViewById(R.id.textView_BVD_IV);
-        shareBV = (Button) findViewById(R.id.button_ShareBVValuation);
+        sn = findViewById(R.id.textView_BVD_StockName);
+        d = findViewById(R.id.textView_BVD_D);
+        dg = findViewById(R.id.textView_BVD_DG);
+        pbv = findViewById(R.id.textView_BVD_PBV);
+        bvg = findViewById(R.id.textView_BVD_BVG);
+        years = findViewById(R.id.textView_BVD_Years);
+        dr = findViewById(R.id.textView_BVD_DR);
+        iv = findViewById(R.id.textView_BVD_IV);
+        shareBV = findViewById(R.id.button_ShareBVValuation);
 
         // When no id was saved this is 0; if the database returns no row, the labels keep their
         // layout text.

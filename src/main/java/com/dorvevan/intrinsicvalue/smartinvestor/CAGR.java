@@ -37,13 +37,13 @@ public class CAGR extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
-        BeginValue = (EditText) findViewById(R.id.txtBeginValue);
-        EndValue = (EditText) findViewById(R.id.txtEndValue);
-        Years = (EditText) findViewById(R.id.txtCagrYears);
-        Calculate = (Button) findViewById(R.id.btnCalculateCAGR);
-        Clear = (Button) findViewById(R.id.btnClearCAGR);
-        result = (TextView) findViewById(R.id.txtCagrOutput);
-        cagrResult = (CardView) findViewById(R.id.cardView_cagr);
+        BeginValue = findViewById(R.id.txtBeginValue);
+        EndValue = findViewById(R.id.txtEndValue);
+        Years = findViewById(R.id.txtCagrYears);
+        Calculate = findViewById(R.id.btnCalculateCAGR);
+        Clear = findViewById(R.id.btnClearCAGR);
+        result = findViewById(R.id.txtCagrOutput);
+        cagrResult = findViewById(R.id.cardView_cagr);
 
         df = new DecimalFormat("#,###.00");
         // The result card shows only after a successful calculation.

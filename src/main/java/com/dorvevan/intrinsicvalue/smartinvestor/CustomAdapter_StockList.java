@@ -57,14 +57,14 @@ public class CustomAdapter_StockList extends RecyclerView.Adapter<CustomAdapter_
             context = view.getContext();
 
             PP_Container = itemView.findViewById(R.id.cardview_stockList);
-            itemStock = (TextView)view.findViewById(R.id.txtvStockName);
-            itemPrice = (TextView)view.findViewById(R.id.txtvIntrinsicValue);
-            LynchCategory = (Button)view.findViewById(R.id.btnLynchCategory);
-            deleteStock = (ImageButton)view.findViewById(R.id.imageButton_delete);
-            stockDetails = (ImageButton) view.findViewById(R.id.imageButton_viewDetails);
+            itemStock = view.findViewById(R.id.txtvStockName);
+            itemPrice = view.findViewById(R.id.txtvIntrinsicValue);
+            LynchCategory = view.findViewById(R.id.btnLynchCategory);
+            deleteStock = view.findViewById(R.id.imageButton_delete);
+            stockDetails = view.findViewById(R.id.imageButton_viewDetails);
 
-            IVBV = (TextView)view.findViewById(R.id.txtIntrinsicValueBV);
-            IVDDF = (TextView)view.findViewById(R.id.txtIntrinsicValueDDF);
+            IVBV = view.findViewById(R.id.txtIntrinsicValueBV);
+            IVDDF = view.findViewById(R.id.txtIntrinsicValueDDF);
 
             PP_Container.setOnClickListener(this);
             LynchCategory.setOnClickListener(this);

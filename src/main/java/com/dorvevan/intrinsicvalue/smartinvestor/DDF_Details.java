@@ -51,14 +51,14 @@ public class DDF_Details extends AppCompatActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        sn = (TextView)findViewById(R.id.textView_DDFStockName);
-        d = (TextView)findViewById(R.id.textView_DA);
-        dg = (TextView) findViewById(R.id.textView_DG);
-        dr = (TextView) findViewById(R.id.textView_DRV);
-        iv = (TextView) findViewById(R.id.textView_DDF_IV);
-        valuationDetails = (CardView)findViewById(R.id.cardview_DDFDetails);
+        sn = findViewById(R.id.textView_DDFStockName);
+        d = findViewById(R.id.textView_DA);
+        dg = findViewById(R.id.textView_DG);
+        dr = findViewById(R.id.textView_DRV);
+        iv = findViewById(R.id.textView_DDF_IV);
+        valuationDetails = findViewById(R.id.cardview_DDFDetails);
 
-        shareDDF = (Button) findViewById(R.id.button_ShareDDFValuation);
+        shareDDF = findViewById(R.id.button_ShareDDFValuation);
 
         // When no id was saved this is 0. If the database returns no row, the labels keep their
         // layout text.

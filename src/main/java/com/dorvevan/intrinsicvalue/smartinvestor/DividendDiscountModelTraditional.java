@@ -97,22 +97,22 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
         // Load Ad
         LoadAd();
 
-        ADDesc = (TextView) findViewById(R.id.textV_ADDesc);
-        ADGDesc = (TextView) findViewById(R.id.textV_ADGDesc);
-        DDFDesc = (TextView) findViewById(R.id.textV_DR);
-        D = (EditText) findViewById(R.id.etxtDividendDDF);
-        DG =  (EditText)findViewById(R.id.etxtDividendGrowthDDF);
-        DF = (EditText) findViewById(R.id.etxtDiscountRateDDF);
-        IV = (EditText) findViewById(R.id.etxtIntrinsicValueDDF);
-        StockName = (EditText) findViewById(R.id.etxtStockNameDDF);
-        SelectStocks = (Button) findViewById(R.id.btnGetStockDDF);
+        ADDesc = findViewById(R.id.textV_ADDesc);
+        ADGDesc = findViewById(R.id.textV_ADGDesc);
+        DDFDesc = findViewById(R.id.textV_DR);
+        D = findViewById(R.id.etxtDividendDDF);
+        DG = findViewById(R.id.etxtDividendGrowthDDF);
+        DF = findViewById(R.id.etxtDiscountRateDDF);
+        IV = findViewById(R.id.etxtIntrinsicValueDDF);
+        StockName = findViewById(R.id.etxtStockNameDDF);
+        SelectStocks = findViewById(R.id.btnGetStockDDF);
         // Names are forced to upper case, so the exact-name lookups in GetStockID see one spelling
         // per stock.
         StockName.setFilters(new InputFilter[] {new InputFilter.AllCaps()});
-        Generate = (Button) findViewById(R.id.btnGenerateDDF);
-        Save = (Button) findViewById(R.id.btnSaveDDF);
-        New = (Button) findViewById(R.id.btnNewDDF);
-        share_DDFT_details = (Button) findViewById(R.id.button_DDMT);
+        Generate = findViewById(R.id.btnGenerateDDF);
+        Save = findViewById(R.id.btnSaveDDF);
+        New = findViewById(R.id.btnNewDDF);
+        share_DDFT_details = findViewById(R.id.button_DDMT);
 
 
         // Reads the persisted counter and writes it back.
@@ -470,11 +470,11 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(DividendDiscountModelTraditional.this);
         View mView = getLayoutInflater().inflate(R.layout.popup_lynch_category, null);
-        final Spinner spinner =  (Spinner)mView.findViewById(R.id.spinner_LynchCategory);
-        Button savestock = (Button) mView.findViewById(R.id.btnSavePopup);
-        Button cancel = (Button) mView.findViewById(R.id.btn_CancelPopup);
-        Button learnMoreBtn = (Button) mView.findViewById(R.id.btnLearnMore);
-        TextView lynchTextView = (TextView) mView.findViewById(R.id.textView_titlePopUp);
+        final Spinner spinner = mView.findViewById(R.id.spinner_LynchCategory);
+        Button savestock = mView.findViewById(R.id.btnSavePopup);
+        Button cancel = mView.findViewById(R.id.btn_CancelPopup);
+        Button learnMoreBtn = mView.findViewById(R.id.btnLearnMore);
+        TextView lynchTextView = mView.findViewById(R.id.textView_titlePopUp);
 
         learnMoreBtn.setVisibility(View.GONE);
         savestock.setText("Done");

@@ -74,14 +74,14 @@ public class FixedDeposit extends AppCompatActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        loanval = (EditText) findViewById(R.id.editText_LoanAmount);
-        interestrate = (EditText) findViewById(R.id.editText_InterestRate);
-        duration = (Spinner) findViewById(R.id.spinner_LoanTenure);
-        monthlist=(Spinner) findViewById(R.id.spinner_months);
-        compoundFreq = (Spinner) findViewById(R.id.spinner_CompoundFreq);
-        submit = (Button) findViewById(R.id.button_generateFD);
-        clear = (Button) findViewById(R.id.button_clearFD);
-        shareFD = (Button) findViewById(R.id.button_shareFDDetails);
+        loanval = findViewById(R.id.editText_LoanAmount);
+        interestrate = findViewById(R.id.editText_InterestRate);
+        duration = findViewById(R.id.spinner_LoanTenure);
+        monthlist=findViewById(R.id.spinner_months);
+        compoundFreq = findViewById(R.id.spinner_CompoundFreq);
+        submit = findViewById(R.id.button_generateFD);
+        clear = findViewById(R.id.button_clearFD);
+        shareFD = findViewById(R.id.button_shareFDDetails);
         FDDetail = findViewById(R.id.cardView_FDDetails);
         maturityAmount = findViewById(R.id.textView_maturityAmt);
         deposit = findViewById(R.id.textView_DepositAmt);

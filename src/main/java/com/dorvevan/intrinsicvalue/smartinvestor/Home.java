@@ -85,14 +85,14 @@ public class Home extends AppCompatActivity {
         AdView banner = new AdView(this);
         banner.setAdSize(AdSize.SMART_BANNER);
         banner.setAdUnitId(getString(R.string.banner_home_footer));
-        mAdView = (AdView) findViewById(R.id.adView_home);
+        mAdView = findViewById(R.id.adView_home);
         AdRequest adRequest_Banner = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest_Banner);
 
         myOnClickListener = new MyOnClickListener(getApplicationContext());
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView_Menu);
+        recyclerView = findViewById(R.id.recyclerView_Menu);
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -54,8 +54,8 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView_lynchStockList);
-        lynchDetails = (TextView) findViewById(R.id.textView_lynchDesc);
+        mRecyclerView = findViewById(R.id.recyclerView_lynchStockList);
+        lynchDetails = findViewById(R.id.textView_lynchDesc);
 
         // The category id is 1 to 6. When unset it is 0, which matches no case, so the layout's
         // text stays and stocks for category 0 are loaded.
@@ -282,10 +282,10 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
         View layoutView = getLayoutInflater().inflate(R.layout.popup_lynch_category, null);
 
         //Initialize uicontrols
-        Spinner spinner = (Spinner) layoutView.findViewById(R.id.spinner_LynchCategory);
-        Button btn_Save = (Button) layoutView.findViewById(R.id.btnSavePopup);
-        Button btn_Cancel = (Button) layoutView.findViewById(R.id.btn_CancelPopup);
-        Button btnLearnMore = (Button) layoutView.findViewById(R.id.btnLearnMore);
+        Spinner spinner = layoutView.findViewById(R.id.spinner_LynchCategory);
+        Button btn_Save = layoutView.findViewById(R.id.btnSavePopup);
+        Button btn_Cancel = layoutView.findViewById(R.id.btn_CancelPopup);
+        Button btnLearnMore = layoutView.findViewById(R.id.btnLearnMore);
 
         //Setting dialog popup
         dialogBuilder.setView(layoutView);

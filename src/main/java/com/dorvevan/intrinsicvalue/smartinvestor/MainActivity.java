@@ -107,34 +107,34 @@ public class MainActivity extends AppCompatActivity {
         LoadAd();
 
         //Initialize variables + objects
-        cashFlow = (EditText) findViewById(R.id.txtCashflow);
-        cashflowGrowth = (EditText) findViewById(R.id.txtCashflowGrowth);
-        discountRate = (EditText) findViewById(R.id.txtDiscountRate);
-        longTermGrowth = (EditText) findViewById(R.id.txtLongTermGrowth);
-        outstandingShares = (EditText) findViewById(R.id.txtOutstandingShares);
-        Reserve = (EditText) findViewById(R.id.txtReserve);
-        Debt = (EditText) findViewById(R.id.txtDebt);
-        IntrinsicValue = (EditText) findViewById(R.id.txtIntrinsicValue);
-        stockName = (EditText) findViewById(R.id.txtStockName);
+        cashFlow = findViewById(R.id.txtCashflow);
+        cashflowGrowth = findViewById(R.id.txtCashflowGrowth);
+        discountRate = findViewById(R.id.txtDiscountRate);
+        longTermGrowth = findViewById(R.id.txtLongTermGrowth);
+        outstandingShares = findViewById(R.id.txtOutstandingShares);
+        Reserve = findViewById(R.id.txtReserve);
+        Debt = findViewById(R.id.txtDebt);
+        IntrinsicValue = findViewById(R.id.txtIntrinsicValue);
+        stockName = findViewById(R.id.txtStockName);
         //Forcing capital letters for the stock name
         stockName.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
 
 
-        getIntrinsicValue = (Button) findViewById(R.id.btnGetInstrinsicValue);
-        ViewDetails = (Button) findViewById(R.id.btnViewDetails);
-        SaveRecords = (Button) findViewById(R.id.btnSave);
-        SelectedSaved = (Button) findViewById(R.id.btnSelectStocks);
-        NewRecord = (Button) findViewById(R.id.btnNew);
+        getIntrinsicValue = findViewById(R.id.btnGetInstrinsicValue);
+        ViewDetails = findViewById(R.id.btnViewDetails);
+        SaveRecords = findViewById(R.id.btnSave);
+        SelectedSaved = findViewById(R.id.btnSelectStocks);
+        NewRecord = findViewById(R.id.btnNew);
 
         //PopUps
-        txtCF = (TextView) findViewById(R.id.textView_CF);
-        txtCFG = (TextView) findViewById(R.id.textView_CFG);
-        txtDF = (TextView) findViewById(R.id.textView_DR);
-        txtPGR = (TextView) findViewById(R.id.textView_PGR);
-        txtOS = (TextView) findViewById(R.id.textView_OS);
-        txtReserve = (TextView) findViewById(R.id.textView_Reserve);
-        txtDebt = (TextView) findViewById(R.id.textView_Debt);
-        txtIV = (TextView) findViewById(R.id.textView_IV);
+        txtCF = findViewById(R.id.textView_CF);
+        txtCFG = findViewById(R.id.textView_CFG);
+        txtDF = findViewById(R.id.textView_DR);
+        txtPGR = findViewById(R.id.textView_PGR);
+        txtOS = findViewById(R.id.textView_OS);
+        txtReserve = findViewById(R.id.textView_Reserve);
+        txtDebt = findViewById(R.id.textView_Debt);
+        txtIV = findViewById(R.id.textView_IV);
 
 
         // calYear and df are set before the saved-record check below, because loading a record
@@ -626,11 +626,11 @@ public class MainActivity extends AppCompatActivity {
         // Reuses the category popup layout. The Learn More button is hidden and the save button is
         // relabelled for stock selection.
         final View view = getLayoutInflater().inflate(R.layout.popup_lynch_category, null);
-        final Spinner spinner = (Spinner) view.findViewById(R.id.spinner_LynchCategory);
-        Button btnsave = (Button) view.findViewById(R.id.btnSavePopup);
-        Button btncancel = (Button) view.findViewById(R.id.btn_CancelPopup);
-        Button btnlearm = (Button) view.findViewById(R.id.btnLearnMore);
-        TextView txtTitlePopUp = (TextView) view.findViewById(R.id.textView_titlePopUp);
+        final Spinner spinner = view.findViewById(R.id.spinner_LynchCategory);
+        Button btnsave = view.findViewById(R.id.btnSavePopup);
+        Button btncancel = view.findViewById(R.id.btn_CancelPopup);
+        Button btnlearm = view.findViewById(R.id.btnLearnMore);
+        TextView txtTitlePopUp = view.findViewById(R.id.textView_titlePopUp);
 
         btnlearm.setVisibility(View.GONE);
         btnsave.setText("Done");

@@ -49,21 +49,21 @@ public class PeterLynch extends AppCompatActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        slowGrowerText = (TextView) findViewById(R.id.txtSlowGrowerCount);
-        mediumGrowerText = (TextView) findViewById(R.id.textView_MG);
-        fastGrowerText = (TextView) findViewById(R.id.textView_FG);
-        cyclicalText = (TextView) findViewById(R.id.textView_Cyclical);
-        assetPlayText = (TextView) findViewById(R.id.textView_AssetPLay);
-        turnaroundText = (TextView)findViewById(R.id.textView_Turnaround);
-        LabelText = (TextView) findViewById(R.id.textView_lychOverview);
+        slowGrowerText = findViewById(R.id.txtSlowGrowerCount);
+        mediumGrowerText = findViewById(R.id.textView_MG);
+        fastGrowerText = findViewById(R.id.textView_FG);
+        cyclicalText = findViewById(R.id.textView_Cyclical);
+        assetPlayText = findViewById(R.id.textView_AssetPLay);
+        turnaroundText = findViewById(R.id.textView_Turnaround);
+        LabelText = findViewById(R.id.textView_lychOverview);
 
 
-        Slow = (CardView) findViewById(R.id.cardView_SG);
-        Medium = (CardView) findViewById(R.id.cardView_MG);
-        Fast = (CardView) findViewById(R.id.cardView_FG);
-        Cyclical = (CardView) findViewById(R.id.cardView_Cyclical);
-        Asset = (CardView) findViewById(R.id.cardView_AP);
-        Turnaround = (CardView)findViewById(R.id.cardView_T);
+        Slow = findViewById(R.id.cardView_SG);
+        Medium = findViewById(R.id.cardView_MG);
+        Fast = findViewById(R.id.cardView_FG);
+        Cyclical = findViewById(R.id.cardView_Cyclical);
+        Asset = findViewById(R.id.cardView_AP);
+        Turnaround = findViewById(R.id.cardView_T);
 
         //display stock counts in stock categories....
         LabelText.setText(getString(R.string.lynch_method));

@@ -70,7 +70,7 @@ public class SIPReturn extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
-        GoalType=(RadioGroup)findViewById(R.id.rgroup_SIP);
+        GoalType=findViewById(R.id.rgroup_SIP);
         selectedGoal=1;
 
         // Switching the goal type changes what the amount field means, so the field is emptied
@@ -96,8 +96,8 @@ public class SIPReturn extends AppCompatActivity {
             }
         });
 
-        selectedYear = (Spinner) findViewById(R.id.spinner_tenureYear);
-        selectedMonth = (Spinner) findViewById(R.id.spinner_tenureMonths);
+        selectedYear = findViewById(R.id.spinner_tenureYear);
+        selectedMonth = findViewById(R.id.spinner_tenureMonths);
         SIP_Goal = findViewById(R.id.etxt_Goal);
         InterestRate = findViewById(R.id.etxtExpectedReturn);
         Generate = findViewById(R.id.button_generateSIP);
@@ -109,7 +109,7 @@ public class SIPReturn extends AppCompatActivity {
         goalLabel=findViewById(R.id.txtv_GoalLabel);
         ShareSIP = findViewById(R.id.button_shareSIP);
         SIPDetails = findViewById(R.id.cardView_SIPDetails);
-        pieChart = (PieChart) findViewById(R.id.SIPChart);
+        pieChart = findViewById(R.id.SIPChart);
         entries = new ArrayList<>();
         PieEntryLabels = new ArrayList<String>();
         SIPDetails.setVisibility(View.GONE);

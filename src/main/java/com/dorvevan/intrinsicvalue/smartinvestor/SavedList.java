@@ -60,7 +60,7 @@ public class SavedList extends AppCompatActivity implements CustomAdapter_StockL
 
 
     //RecyclerView
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview_savedStocks);
+        mRecyclerView = findViewById(R.id.recyclerview_savedStocks);
         if (mRecyclerView != null) {
             mRecyclerView.setHasFixedSize(true);
         }
@@ -256,10 +256,10 @@ public class SavedList extends AppCompatActivity implements CustomAdapter_StockL
             // The dialog cannot be cancelled, so only Cancel, Save or Learn More close it.
             AlertDialog.Builder builder = new AlertDialog.Builder(SavedList.this);
             View dialoglayout = getLayoutInflater().inflate(R.layout.popup_lynch_category,null);
-            final Spinner spinner = (Spinner) dialoglayout.findViewById(R.id.spinner_LynchCategory);
-            Button btnSave= (Button) dialoglayout.findViewById(R.id.btnSavePopup);
-            Button btnCancel=(Button) dialoglayout.findViewById(R.id.btn_CancelPopup);
-            Button btnLearnMore=(Button) dialoglayout.findViewById(R.id.btnLearnMore);
+            final Spinner spinner = dialoglayout.findViewById(R.id.spinner_LynchCategory);
+            Button btnSave= dialoglayout.findViewById(R.id.btnSavePopup);
+            Button btnCancel=dialoglayout.findViewById(R.id.btn_CancelPopup);
+            Button btnLearnMore=dialoglayout.findViewById(R.id.btnLearnMore);
             builder.setView(dialoglayout);
             builder.setCancelable(false);
             final AlertDialog alertDialog = builder.create();

@@ -71,21 +71,21 @@ public class SimpleInterest extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
-        Principal=(EditText)findViewById(R.id.txtPricipalAmount);
-        Interest=(EditText)findViewById(R.id.txtInterestRate);
-        InvestmentYears=(EditText)findViewById(R.id.txtYearsInvestment);
-        Calculate=(Button)findViewById(R.id.btnCalculateSimpleInterest);
-        Clear=(Button)findViewById(R.id.btnClearValues);
-        shareResult=(Button) findViewById(R.id.btnShareResult);
+        Principal=findViewById(R.id.txtPricipalAmount);
+        Interest=findViewById(R.id.txtInterestRate);
+        InvestmentYears=findViewById(R.id.txtYearsInvestment);
+        Calculate=findViewById(R.id.btnCalculateSimpleInterest);
+        Clear=findViewById(R.id.btnClearValues);
+        shareResult=findViewById(R.id.btnShareResult);
 
-        pieChart = (PieChart) findViewById(R.id.compoundChart);
+        pieChart = findViewById(R.id.compoundChart);
         entries = new ArrayList<>();
         PieEntryLabels = new ArrayList<String>();
 
-        result=(TextView)findViewById(R.id.txtOutput);
-        interest=(TextView)findViewById(R.id.txtInterest);
-        principal=(TextView)findViewById(R.id.txtPrincipalAmt);
-        simpleInterestResult=(CardView)findViewById(R.id.cardView_simpleInterest);
+        result=findViewById(R.id.txtOutput);
+        interest=findViewById(R.id.txtInterest);
+        principal=findViewById(R.id.txtPrincipalAmt);
+        simpleInterestResult=findViewById(R.id.cardView_simpleInterest);
 
         df = new DecimalFormat("#,###.00");
         shareResult.setVisibility(View.GONE);
