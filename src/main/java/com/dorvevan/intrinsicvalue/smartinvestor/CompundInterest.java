@@ -61,7 +61,6 @@ public class CompundInterest extends AppCompatActivity {
     Spinner CompoundInterval,ContributionFrequency;
     Integer compoundsPerYear;
     List<PieEntry> entries;
-    ArrayList<String> PieEntryLabels;
     PieChart pieChart;
     PieDataSet pieDataSet;
     PieData pieData;
@@ -103,7 +102,6 @@ public class CompundInterest extends AppCompatActivity {
         //Pie Chart Ids....
         pieChart=findViewById(R.id.compoundInterestChart);
         entries = new ArrayList<>();
-        PieEntryLabels = new ArrayList<String>();
 
         compoundResult.setVisibility(View.GONE);
         ShareValues.setVisibility(View.GONE);

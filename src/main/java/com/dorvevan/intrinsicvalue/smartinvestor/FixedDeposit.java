@@ -54,12 +54,11 @@ public class FixedDeposit extends AppCompatActivity {
     private static final int My_Permission_Request = 1;
     Double interest, result, tenure, Principalper, InterestPer;
     Integer n, selectedYears, selectedmonths;
-    Float n1, n2, n3;
+    Float principalPercent, interestPercent;
     DecimalFormat df;
     PieChart pieChart;
     PieDataSet pieDataSet;
     List<PieEntry> entries;
-    ArrayList<String> PieEntryLabels;
     PieData pieData;
 
     @Override
@@ -88,7 +87,6 @@ public class FixedDeposit extends AppCompatActivity {
         interestval = findViewById(R.id.textView_InterestFD);
         pieChart = findViewById(R.id.FDInterestChart);
         entries = new ArrayList<>();
-        PieEntryLabels=new ArrayList<>();
 
         FDDetail.setVisibility(View.GONE);
         shareFD.setVisibility(View.GONE);
@@ -260,11 +258,11 @@ public class FixedDeposit extends AppCompatActivity {
 
         // Rounds through df before parsing, and parses back with df too, so the user's locale's
         // grouping and decimal separators read back as they were written.
-        n1 = df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
-        n2 = df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
+        principalPercent = df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
+        interestPercent = df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
 
         // Call the AddValuesToPIEENTRY function below.
-        AddValuesToPIEENTRY(n1,n2);
+        AddValuesToPIEENTRY(principalPercent,interestPercent);
 
         // Assigning the pie entry to the pie data set.
         pieDataSet = new PieDataSet(entries, "");

@@ -53,9 +53,8 @@ public class RecurringDeposit extends AppCompatActivity {
     DecimalFormat df;
     PieChart pieChart;
     CardView RDDetails;
-    Float n1,n2,n3;
+    Float principalPercent, interestPercent;
     List<PieEntry> entries;
-    ArrayList<String> PieEntryLabels;
     PieDataSet pieDataSet;
     PieData pieData;
 
@@ -88,7 +87,6 @@ public class RecurringDeposit extends AppCompatActivity {
         RDDetails = findViewById(R.id.cardView_RDDetails);
         pieChart = findViewById(R.id.RDInterestChart);
         entries = new ArrayList<>();
-        PieEntryLabels = new ArrayList<String>();
         RDDetails.setVisibility(View.GONE);
         ShareRD.setVisibility(View.GONE);
 
@@ -159,35 +157,35 @@ public class RecurringDeposit extends AppCompatActivity {
                         monthly_deposit = Double.parseDouble(DepositAmt.getText().toString());
                         interest_rate = Double.parseDouble(InterestRate.getText().toString());
                         total_deposit = (total_month)*monthly_deposit;
-                        Double total_quarter,CompoundFREQ;
+                        Double monthsPerPeriod,rateDivisor;
                         // Each frequency gives the months per compounding period and the divisor
                         // that turns the percent rate into a per-period fraction (12% Quarterly →
                         // 0.03 per 3 months).
                         switch(selectedFreq) {
                             case "Monthly":
-                                total_quarter = 1.0;
-                                CompoundFREQ=1200.0;
+                                monthsPerPeriod = 1.0;
+                                rateDivisor=1200.0;
                                 break;
                             case "Quarterly":
-                                total_quarter = 3.0;
-                                CompoundFREQ=400.0;
+                                monthsPerPeriod = 3.0;
+                                rateDivisor=400.0;
                                 break;
                             case "Semi Yearly":
-                                total_quarter = 6.0;
-                                CompoundFREQ=200.0;
+                                monthsPerPeriod = 6.0;
+                                rateDivisor=200.0;
                                 break;
                             case "Yearly":
-                                total_quarter = 12.0;
-                                CompoundFREQ=100.0;
+                                monthsPerPeriod = 12.0;
+                                rateDivisor=100.0;
                                 break;
                             default:
-                                total_quarter = 3.0;
-                                CompoundFREQ=3.0;
+                                monthsPerPeriod = 3.0;
+                                rateDivisor=3.0;
                         }
                         // Worked example: 1000 a month at 12% Monthly for 12 months makes the
                         // periodic rate 12/1200 = 0.01, so 1000 × (1.01^12 − 1) / (1 − 1/1.01) ≈
                         // 12,809.33, i.e. 12,000 deposited and about 809.33 interest.
-                        final_result = monthly_deposit*(Math.pow((1+(interest_rate/CompoundFREQ)),(total_month/total_quarter))-1)/(1-1/Math.pow((1+(interest_rate/CompoundFREQ)),(1/total_quarter)));
+                        final_result = monthly_deposit*(Math.pow((1+(interest_rate/rateDivisor)),(total_month/monthsPerPeriod))-1)/(1-1/Math.pow((1+(interest_rate/rateDivisor)),(1/monthsPerPeriod)));
                         total_interest=final_result-total_deposit;
 
                         PrincipalPer = total_deposit / final_result * 100;
@@ -237,14 +235,14 @@ public class RecurringDeposit extends AppCompatActivity {
     }
 
     //Method to show the pie chart using the pie entries.
-    public void ShowChart(Double principal, Double interest){
+    public void ShowChart(Double principalPercentage, Double interestPercentage){
         // Each percentage is rounded to two decimals through df, and read back with df in the same
         // locale, before it becomes a float slice value.
-        n1 = df.parse(df.format(principal), new ParsePosition(0)).floatValue();
-        n2 = df.parse(df.format(interest), new ParsePosition(0)).floatValue();
+        principalPercent = df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
+        interestPercent = df.parse(df.format(interestPercentage), new ParsePosition(0)).floatValue();
         // Slices are added deposit first, interest second, so they take the first two
         // MATERIAL_COLORS in that order.
-        AddValuesToPIEENTRY(n1,n2);
+        AddValuesToPIEENTRY(principalPercent,interestPercent);
         pieDataSet = new PieDataSet(entries,"");
         pieData = new PieData(pieDataSet);
         pieDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
@@ -418,15 +416,15 @@ public class RecurringDeposit extends AppCompatActivity {
     private void shareImage(String fileName) {
         String filepath =getExternalFilesDir(null).getAbsolutePath() + "/si";
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filepath, fileName));
-        Intent whatsappIntent = new Intent();
-        whatsappIntent.setAction(Intent.ACTION_SEND);
-        whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        whatsappIntent.setType("image/*");
-        whatsappIntent.putExtra(Intent.EXTRA_SUBJECT, "");
-        whatsappIntent.putExtra(Intent.EXTRA_TEXT, "");
-        whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.setType("image/*");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "");
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         try {
-            startActivity(Intent.createChooser(whatsappIntent, "Share via"));
+            startActivity(Intent.createChooser(shareIntent, "Share via"));
         } catch (ActivityNotFoundException ex) {
             Toast.makeText(RecurringDeposit.this, "No sharing app found", Toast.LENGTH_SHORT).show();
         }

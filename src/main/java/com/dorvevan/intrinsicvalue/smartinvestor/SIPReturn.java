@@ -47,7 +47,7 @@ public class SIPReturn extends AppCompatActivity {
     EditText SIP_Goal, InterestRate;
     Spinner selectedYear, selectedMonth;
     int selectedmonths, selectedYears, totalMonths, selectedGoal;
-    Float n1, n2;
+    Float principalPercent, interestPercent;
     TextView maturity, interest, contribution, resultLabel, goalLabel;
     CardView SIPDetails;
 
@@ -55,7 +55,6 @@ public class SIPReturn extends AppCompatActivity {
     PieChart pieChart;
     PieDataSet pieDataSet;
     PieData pieData;
-    ArrayList<String> PieEntryLabels;
     List<PieEntry> entries;
     RadioGroup GoalType;
     private static final int My_Permission_Request = 1;
@@ -111,7 +110,6 @@ public class SIPReturn extends AppCompatActivity {
         SIPDetails = findViewById(R.id.cardView_SIPDetails);
         pieChart = findViewById(R.id.SIPChart);
         entries = new ArrayList<>();
-        PieEntryLabels = new ArrayList<String>();
         SIPDetails.setVisibility(View.GONE);
         ShareSIP.setVisibility(View.GONE);
 
@@ -243,10 +241,10 @@ public class SIPReturn extends AppCompatActivity {
 
         // Formatting rounds each share to two decimals before the chart gets it. Parsing back with
         // df reads the text, e.g. ".85" or ",85", in the locale it was written in.
-        n1 = df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
-        n2 = df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
+        principalPercent = df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
+        interestPercent = df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
 
-        AddValuesToPIEENTRY(n1, n2);
+        AddValuesToPIEENTRY(principalPercent, interestPercent);
 
         pieDataSet = new PieDataSet(entries, "");
         pieData = new PieData(pieDataSet);

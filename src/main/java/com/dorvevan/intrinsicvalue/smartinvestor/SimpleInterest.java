@@ -46,15 +46,14 @@ public class SimpleInterest extends AppCompatActivity {
     private EditText Principal,Interest,InvestmentYears;
     private TextView result,interest,principal;
     public Button Calculate,Clear,shareResult;
-    private Double p,r,n,InterestValue,FutureValue,Ipercent,Ppercent,FutureVal_Addper,FutureVal_AddYear;
+    private Double p,r,n,InterestValue,FutureValue,Ipercent,Ppercent;
     DecimalFormat df;
     private CardView simpleInterestResult;
     PieDataSet pieDataSet;
     PieData pieData;
-    ArrayList<String> PieEntryLabels;
     PieChart pieChart;
     List<PieEntry> entries;
-    Float n1,n2;
+    Float principalPercent, interestPercent;
 
     /**
      * Request code matched in onRequestPermissionsResult.
@@ -80,7 +79,6 @@ public class SimpleInterest extends AppCompatActivity {
 
         pieChart = findViewById(R.id.compoundChart);
         entries = new ArrayList<>();
-        PieEntryLabels = new ArrayList<String>();
 
         result=findViewById(R.id.txtOutput);
         interest=findViewById(R.id.txtInterest);
@@ -184,10 +182,10 @@ public class SimpleInterest extends AppCompatActivity {
     public void ShowChart(Double principalPercentage,Double InterestPercentage) {
         // The value is rounded to two decimals through df before parsing, so 90.909… becomes
         // 90.91. df parses it back, so the locale's decimal separator is read as written.
-        n1= df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
-        n2= df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
+        principalPercent= df.parse(df.format(principalPercentage), new ParsePosition(0)).floatValue();
+        interestPercent= df.parse(df.format(InterestPercentage), new ParsePosition(0)).floatValue();
 
-        AddValuesToPIEENTRY(n1,n2);
+        AddValuesToPIEENTRY(principalPercent,interestPercent);
 
 
         pieDataSet = new PieDataSet(entries, "");
