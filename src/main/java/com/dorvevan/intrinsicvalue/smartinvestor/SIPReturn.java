@@ -45,13 +45,13 @@ public class SIPReturn extends AppCompatActivity {
     DecimalFormat df;
     Button Generate, Clear, ShareSIP;
     EditText SIP_Goal, InterestRate;
-    Spinner selectedYear, selectedMonth;
+    Spinner yearSpinner, monthSpinner;
     int selectedmonths, selectedYears, totalMonths, selectedGoal;
     Float principalPercent, interestPercent;
     TextView maturity, interest, contribution, resultLabel, goalLabel;
     CardView SIPDetails;
 
-    Double goal_sip, interest_rate, level1, level2, final_result, InterestEarned, total_contribution, InterestPer, Principalper;
+    Double goal_sip, interest_rate, annuityFactor, startOfMonthFactor, final_result, InterestEarned, total_contribution, InterestPer, Principalper;
     PieChart pieChart;
     PieDataSet pieDataSet;
     PieData pieData;
@@ -95,8 +95,8 @@ public class SIPReturn extends AppCompatActivity {
             }
         });
 
-        selectedYear = findViewById(R.id.spinner_tenureYear);
-        selectedMonth = findViewById(R.id.spinner_tenureMonths);
+        yearSpinner = findViewById(R.id.spinner_tenureYear);
+        monthSpinner = findViewById(R.id.spinner_tenureMonths);
         SIP_Goal = findViewById(R.id.etxt_Goal);
         InterestRate = findViewById(R.id.etxtExpectedReturn);
         Generate = findViewById(R.id.button_generateSIP);
@@ -115,11 +115,11 @@ public class SIPReturn extends AppCompatActivity {
 
         // This sets the default tenure position. The year listener then reads that item as the
         // initial year count.
-        selectedYear.setSelection(4);
+        yearSpinner.setSelection(4);
         // Two fixed decimals with thousands grouping, so 7806.8 shows as "7,806.80".
         df = new DecimalFormat("#,###.00");
 
-        selectedMonth.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        monthSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The spinner items must be integer text, or parseInt throws inside this callback.
@@ -132,7 +132,7 @@ public class SIPReturn extends AppCompatActivity {
             }
         });
 
-        selectedYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        yearSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 selectedYears = Integer.parseInt(parent.getItemAtPosition(position).toString());
@@ -155,8 +155,8 @@ public class SIPReturn extends AppCompatActivity {
                 totalMonths = selectedYears * 12 + selectedmonths;
 
                 // The zero checks match the raw text, so any zero such as "0", "00" or "0.00" is
-                // rejected here. A zero rate would make level1 0/0, and a zero tenure would make
-                // level1 zero, which the goal mode then divides by.
+                // rejected here. A zero rate would make annuityFactor 0/0, and a zero tenure would
+                // make annuityFactor zero, which the goal mode then divides by.
                 if (!SIP_Goal.getText().toString().isEmpty() && !SIP_Goal.getText().toString().matches("0+\\.?0*|\\.0+")  && !InterestRate.getText().toString().isEmpty() && totalMonths!=0 && !InterestRate.getText().toString().matches("0+\\.?0*|\\.0+")) {
 
                     // A parse failure on either field lands in the catch below, which hides the
@@ -164,12 +164,12 @@ public class SIPReturn extends AppCompatActivity {
                     try {
                         goal_sip = Double.parseDouble(SIP_Goal.getText().toString());
                         interest_rate = Double.parseDouble(InterestRate.getText().toString());
-                        // level1 is the annuity factor ((1 + r)^n - 1) / r with r as the monthly
-                        // rate from an annual percent, and level2 = 1 + r treats each payment as
-                        // made at the start of its month. For 12% over 12 months, r = 0.01, level1
-                        // ≈ 12.6825 and level2 = 1.01.
-                        level1 = ((Math.pow((1 + interest_rate / 1200), totalMonths)) - 1) / (interest_rate / 1200);
-                        level2 = 1 + (interest_rate / 1200);
+                        // annuityFactor is ((1 + r)^n - 1) / r with r as the monthly rate from an
+                        // annual percent, and startOfMonthFactor = 1 + r treats each payment as
+                        // made at the start of its month. For 12% over 12 months, r = 0.01,
+                        // annuityFactor ≈ 12.6825 and startOfMonthFactor = 1.01.
+                        annuityFactor = ((Math.pow((1 + interest_rate / 1200), totalMonths)) - 1) / (interest_rate / 1200);
+                        startOfMonthFactor = 1 + (interest_rate / 1200);
 
                         // Goal type 1 takes a target amount and solves for the monthly SIP. Goal
                         // type 2 takes a monthly SIP and solves for the maturity value.
@@ -177,7 +177,7 @@ public class SIPReturn extends AppCompatActivity {
                             resultLabel.setText("Your Monthly SIP: ");
                             // For a 100,000 goal at 12% over 12 months this is 100000 / (12.6825 *
                             // 1.01), about 7,806.80 per month.
-                            final_result = goal_sip / (level1 * level2);
+                            final_result = goal_sip / (annuityFactor * startOfMonthFactor);
                             total_contribution = final_result * totalMonths;
                             InterestEarned = goal_sip - total_contribution;
                             // Both shares are taken against the larger amount, so in normal use
@@ -187,7 +187,7 @@ public class SIPReturn extends AppCompatActivity {
                         }
                         else {
                             resultLabel.setText("Maturity Value: ");
-                            final_result = goal_sip * level1 * level2;
+                            final_result = goal_sip * annuityFactor * startOfMonthFactor;
                             total_contribution = goal_sip * totalMonths;
                             InterestEarned = final_result - total_contribution;
                             InterestPer = InterestEarned / final_result;
@@ -291,8 +291,8 @@ public class SIPReturn extends AppCompatActivity {
         InterestRate.setHint("0.0");
         SIPDetails.setVisibility(View.GONE);
         ShareSIP.setVisibility(View.GONE);
-        selectedYear.setSelection(4);
-        selectedMonth.setSelection(0);
+        yearSpinner.setSelection(4);
+        monthSpinner.setSelection(0);
     }
 
     @Override
@@ -378,13 +378,13 @@ public class SIPReturn extends AppCompatActivity {
     }
 
     public boolean Store(Bitmap bitmap, String filename) {
-        String iPath = getExternalFilesDir(null).getAbsolutePath() + "/si";
-        File file = new File(iPath);
-        if (!file.exists()) {
-            file.mkdir();
+        String dirPath = getExternalFilesDir(null).getAbsolutePath() + "/si";
+        File dir = new File(dirPath);
+        if (!dir.exists()) {
+            dir.mkdir();
         }
-        File mFile = new File(iPath, filename);
-        try (FileOutputStream fileOutputStream = new FileOutputStream(mFile)) {
+        File file = new File(dirPath, filename);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
 
             // JPEG at quality 100 keeps the most detail the format allows for the shared image.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
@@ -400,8 +400,8 @@ public class SIPReturn extends AppCompatActivity {
     private void shareImage(String filename) {
         // This path must match the directory that Store writes to, or the Uri points at a file
         // that does not exist.
-        String iPath = getExternalFilesDir(null).getAbsolutePath() + "/si";
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(iPath, filename));
+        String dirPath = getExternalFilesDir(null).getAbsolutePath() + "/si";
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(dirPath, filename));
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
