@@ -45,7 +45,7 @@ import java.util.List;
  * principal and interest in a pie chart, and can share a screenshot of the result card.
  */
 public class FixedDeposit extends AppCompatActivity {
-    EditText loanval, interestrate;
+    EditText depositAmount, interestrate;
     Spinner duration, compoundFreq, monthlist;
     Button submit, clear, shareFD;
     CardView FDDetail;
@@ -73,7 +73,7 @@ public class FixedDeposit extends AppCompatActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        loanval = findViewById(R.id.editText_LoanAmount);
+        depositAmount = findViewById(R.id.editText_LoanAmount);
         interestrate = findViewById(R.id.editText_InterestRate);
         duration = findViewById(R.id.spinner_LoanTenure);
         monthlist=findViewById(R.id.spinner_months);
@@ -110,7 +110,7 @@ public class FixedDeposit extends AppCompatActivity {
 
             // Zero inputs are matched as text, so any zero such as "0", "00", "0.00" or ".0" is
             // caught here. A lone "." is no number and ends in the catch below.
-            if (loanval.getText().toString().isEmpty() || loanval.getText().toString().matches("0+\\.?0*|\\.0+")    || interestrate.getText().toString().isEmpty() || timeMonth==0 || interestrate.getText().toString().matches("0+\\.?0*|\\.0+") ) { //Use Pop-Up Dialog
+            if (depositAmount.getText().toString().isEmpty() || depositAmount.getText().toString().matches("0+\\.?0*|\\.0+")    || interestrate.getText().toString().isEmpty() || timeMonth==0 || interestrate.getText().toString().matches("0+\\.?0*|\\.0+") ) { //Use Pop-Up Dialog
                 PopUp("Missing Inputs or Deposit Tenure is 0. Please make sure to enter all the inputs to use this calculator.","Missing or Invalid Details");
 
             } else {
@@ -125,19 +125,19 @@ public class FixedDeposit extends AppCompatActivity {
                     Double interestRatePer= Double.parseDouble(interestrate.getText().toString())/100.0;
                     // A = P(1 + r/n)^(n*t), e.g. 10000 at 8% quarterly for 1 year gives 10000 *
                     // 1.02^4 = 10824.32.
-                    result = Double.parseDouble(loanval.getText().toString()) * Math.pow((1 + interestRatePer / n),(n * tenure));
+                    result = Double.parseDouble(depositAmount.getText().toString()) * Math.pow((1 + interestRatePer / n),(n * tenure));
 
-                    interest = result - Double.parseDouble(loanval.getText().toString());
+                    interest = result - Double.parseDouble(depositAmount.getText().toString());
                     // Both shares are of the maturity amount and sum to 100, e.g. 10000 / 10824.32
                     // gives 92.38% principal and 7.62% interest.
-                    Principalper = ((Double.parseDouble(loanval.getText().toString()) / result) * 100);
+                    Principalper = ((Double.parseDouble(depositAmount.getText().toString()) / result) * 100);
                     InterestPer = ((interest / result) * 100);
                     FDDetail.setVisibility(View.VISIBLE);
                     shareFD.setVisibility(View.VISIBLE);
                     maturityAmount.setText(String.valueOf(df.format(result)));
                     interestval.setText(String.valueOf(df.format(interest)));
                     // Shows the deposit exactly as typed, without passing it through df.
-                    deposit.setText(loanval.getText().toString());
+                    deposit.setText(depositAmount.getText().toString());
                     ShowChart(Principalper,InterestPer);
                 }
                 catch (Exception e){
@@ -315,8 +315,8 @@ public class FixedDeposit extends AppCompatActivity {
 
     // Clear Values
     public void ClearValues() {
-        loanval.setText("");
-        loanval.setHint("0.0");
+        depositAmount.setText("");
+        depositAmount.setHint("0.0");
         interestrate.setText("");
         interestrate.setHint("0.0");
         FDDetail.setVisibility(View.GONE);

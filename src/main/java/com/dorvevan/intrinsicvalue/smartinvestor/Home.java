@@ -115,7 +115,7 @@ public class Home extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         // Shows the disclaimer only on the first launch.
-        MainDateInsert();
+        ShowDisclaimerOnFirstRun();
     }
 
     /**
@@ -179,7 +179,7 @@ public class Home extends AppCompatActivity {
      * The "FT" key in the package-named preferences file records that the first-run disclaimer was
      * shown. A missing key reads as false.
      */
-    public void MainDateInsert() {
+    public void ShowDisclaimerOnFirstRun() {
         final String PREFS_NAME = getPackageName() + "_preferences";
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         boolean FT = settings.getBoolean("FT", false);

@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
     Integer calYear;
     DecimalFormat df;
     //PopUp
-    TextView txtCF, txtCFG, txtDF, txtPGR, txtOS, txtReserve, txtDebt, txtIV;
+    TextView txtCF, txtCFG, txtDR, txtPGR, txtOS, txtReserve, txtDebt, txtIV;
     SharedPreferences mySharedPreferences;
 
     /**
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
         //PopUps
         txtCF = findViewById(R.id.textView_CF);
         txtCFG = findViewById(R.id.textView_CFG);
-        txtDF = findViewById(R.id.textView_DR);
+        txtDR = findViewById(R.id.textView_DR);
         txtPGR = findViewById(R.id.textView_PGR);
         txtOS = findViewById(R.id.textView_OS);
         txtReserve = findViewById(R.id.textView_Reserve);
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        txtDF.setOnClickListener(new View.OnClickListener() {
+        txtDR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PopUp(getString(R.string.discountrate_desc), "Discount Rate");
@@ -492,8 +492,7 @@ public class MainActivity extends AppCompatActivity {
         // A new helper is created for every database call in this class; myDBHelper always holds
         // the latest one.
         myDBHelper = new MyDBHelper(this, null, null, 1);
-        MainData mainData1 = new MainData(stock_name, cf, cfg, dr, ltgr, shares, reserve, debt, totalyears, intrinsicvalue, peterlynchcategory);
-        myDBHelper.ADD_MainDate(mainData1);
+        myDBHelper.ADD_MainDate(new MainData(stock_name, cf, cfg, dr, ltgr, shares, reserve, debt, totalyears, intrinsicvalue, peterlynchcategory));
         Toast.makeText(getApplicationContext(), "Data Saved Successfully!", Toast.LENGTH_SHORT).show();
     }
 
@@ -521,9 +520,8 @@ public class MainActivity extends AppCompatActivity {
     public void LOGInsert(String stockname, Double fcf, Double df, Double dfcf) {
         myDBHelper = new MyDBHelper(this, null, null, 1);
         //(retrieve id from Main table for each stock)
-        MainData mainData2 = new MainData(GetStockID(stockname), stockname, fcf, df, dfcf);
         // The id comes from the stock name, so the main row has to be saved first.
-        myDBHelper.ADD_LOG(mainData2);
+        myDBHelper.ADD_LOG(new MainData(GetStockID(stockname), stockname, fcf, df, dfcf));
     }
 
     /**
@@ -548,9 +546,9 @@ public class MainActivity extends AppCompatActivity {
 
     public Integer GetStockID(String stock) {
         myDBHelper = new MyDBHelper(this, null, null, 1);
-        MainData mainData3 = myDBHelper.getStockID(stock);
-        if (mainData3 != null) {
-            return mainData3.get_id();
+        MainData mainData = myDBHelper.getStockID(stock);
+        if (mainData != null) {
+            return mainData.get_id();
         }
         // 0 means no stock with that name. onCreate also treats a stored id of 0 as nothing
         // selected.

@@ -255,19 +255,19 @@ public class MyDBHelper extends SQLiteOpenHelper {
 
         // the name is bound as an argument; a null name is matched as the text "null"
         Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(stock_name)});
-        MainData U = new MainData();
+        MainData mainData = new MainData();
         if (c.moveToFirst()) {
             c.moveToFirst();
             // Only the first matching row is used. When several rows share a stock name, the
             // others are not reported.
-            U.set_id(c.getInt(0));
+            mainData.set_id(c.getInt(0));
             c.close();
         } else {
-            U = null;
+            mainData = null;
             c.close();
         }
         db.close();
-        return U;
+        return mainData;
     }
 
     public MainData getStockDetails(int stock_id) {
@@ -280,42 +280,42 @@ public class MyDBHelper extends SQLiteOpenHelper {
                         ", "+AD+", "+ADG+", "+ DDFDR+", "+INTRINSICVALUE_DDF+" FROM " + TABLE_MAIN + " WHERE " + ITEM_ID + "=" + "\"" + stock_id + "\"";
 
         Cursor c = db.rawQuery(selectQuery,null);
-        MainData U = new MainData();
+        MainData mainData = new MainData();
         if (c.moveToFirst()) {
             c.moveToFirst();
             // Cursor indexes 0 to 21 follow the SELECT list order, so a column added to or moved
             // in the query must be renumbered here. The row id is not selected, so the returned
             // object has no id set.
-            U.set_stockName(c.getString(0));
-            U.set_CF(c.getDouble(1));
-            U.set_CFG(c.getDouble(2));
-            U.set_DR(c.getDouble(3));
-            U.set_LTGR(c.getDouble(4));
-            U.set_shares(c.getDouble(5));
-            U.set_reserve(c.getDouble(6));
-            U.set_debt(c.getDouble(7));
-            U.set_totalyears(c.getInt(8));
-            U.set_intrinsicvalue(c.getDouble(9));
-            U.set_lynchcategory(c.getInt(10));
-            U.set_D(c.getDouble(11));
-            U.set_DG(c.getDouble(12));
-            U.set_PBV(c.getDouble(13));
-            U.set_BVG(c.getDouble(14));
-            U.set_BVY(c.getInt(15));
-            U.set_BVDR(c.getDouble(16));
-            U.set_INTRINSICVALUE_BV(c.getDouble(17));
-            U.set_AD(c.getDouble(18));
-            U.set_ADG(c.getDouble(19));
-            U.set_DDFDR(c.getDouble(20));
-            U.set_INTRINSICVALUE_DDF(c.getDouble(21));
+            mainData.set_stockName(c.getString(0));
+            mainData.set_CF(c.getDouble(1));
+            mainData.set_CFG(c.getDouble(2));
+            mainData.set_DR(c.getDouble(3));
+            mainData.set_LTGR(c.getDouble(4));
+            mainData.set_shares(c.getDouble(5));
+            mainData.set_reserve(c.getDouble(6));
+            mainData.set_debt(c.getDouble(7));
+            mainData.set_totalyears(c.getInt(8));
+            mainData.set_intrinsicvalue(c.getDouble(9));
+            mainData.set_lynchcategory(c.getInt(10));
+            mainData.set_D(c.getDouble(11));
+            mainData.set_DG(c.getDouble(12));
+            mainData.set_PBV(c.getDouble(13));
+            mainData.set_BVG(c.getDouble(14));
+            mainData.set_BVY(c.getInt(15));
+            mainData.set_BVDR(c.getDouble(16));
+            mainData.set_INTRINSICVALUE_BV(c.getDouble(17));
+            mainData.set_AD(c.getDouble(18));
+            mainData.set_ADG(c.getDouble(19));
+            mainData.set_DDFDR(c.getDouble(20));
+            mainData.set_INTRINSICVALUE_DDF(c.getDouble(21));
             c.close();
         } else {
-            U = null;
+            mainData = null;
             c.close();
         }
 
         db.close();
-        return U;
+        return mainData;
     }
 
     public int Get_RecordCount_LOG(String stock_name){
@@ -505,16 +505,16 @@ public class MyDBHelper extends SQLiteOpenHelper {
                 + " FROM " + TABLE_LOG + " WHERE "+ STOCK_ID +"=" + "\"" + ID + "\"";
 
         Cursor cursor = db.rawQuery(selectQuery, null);
-        ArrayList<BarEntry> basket_SC = new ArrayList<>();
+        ArrayList<BarEntry> barEntries = new ArrayList<>();
         while (cursor.moveToNext()){
             // The x value is the log row's own _id, not a 0-based position. Bars therefore follow
             // insertion ids and keep gaps left by deleted logs. For example, ids 7, 8, 9 give bars
             // at x = 7, 8, 9.
-            basket_SC.add(new BarEntry(cursor.getInt(cursor.getColumnIndex(ITEM_ID)), cursor.getFloat(cursor.getColumnIndex(FCF))));
+            barEntries.add(new BarEntry(cursor.getInt(cursor.getColumnIndex(ITEM_ID)), cursor.getFloat(cursor.getColumnIndex(FCF))));
         }
         cursor.close();
         db.close();
-        return basket_SC;
+        return barEntries;
     }
     // Get 'dfcf' from the log table as BarChart entries
     public ArrayList<BarEntry> getBarEntries_DFCF(int ID){
@@ -523,14 +523,14 @@ public class MyDBHelper extends SQLiteOpenHelper {
                 + " FROM " + TABLE_LOG + " WHERE "+ STOCK_ID +"=" + "\"" + ID + "\"";
 
         Cursor cursor = db.rawQuery(selectQuery, null);
-        ArrayList<BarEntry> basket_SC = new ArrayList<>();
+        ArrayList<BarEntry> barEntries = new ArrayList<>();
         while (cursor.moveToNext()){
             // Same x scheme as getBarEntries, but the height is dfcf read as a float.
-            basket_SC.add(new BarEntry(cursor.getInt(cursor.getColumnIndex(ITEM_ID)), cursor.getFloat(cursor.getColumnIndex(DFCF))));
+            barEntries.add(new BarEntry(cursor.getInt(cursor.getColumnIndex(ITEM_ID)), cursor.getFloat(cursor.getColumnIndex(DFCF))));
         }
         cursor.close();
         db.close();
-        return basket_SC;
+        return barEntries;
     }
 
     // Getting list of stocks
