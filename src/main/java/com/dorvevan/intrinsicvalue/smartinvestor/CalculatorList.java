@@ -48,7 +48,7 @@ public class CalculatorList extends AppCompatActivity {
      */
     Integer AdShownCount;
 
-    public static final String GAME_AD_SHOWN = "Ad_count";
+    public static final String AD_SHOWN = "Ad_count";
     SharedPreferences mySharedPreferences;
 
     /**
@@ -280,7 +280,7 @@ public class CalculatorList extends AppCompatActivity {
 
     // put data function to store shared preferences.
     public void SaveAdCount() {
-        SharedPreferences sharedPreferences = getSharedPreferences(GAME_AD_SHOWN, MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(AD_SHOWN, MODE_PRIVATE);
         SharedPreferences.Editor myEditor = sharedPreferences.edit();
 
         myEditor.putInt("AdShownCount", AdShownCount);
@@ -292,7 +292,7 @@ public class CalculatorList extends AppCompatActivity {
     // Get data function to get the stored ad count.
     public Integer GetAdCount() {
         // A missing key reads as 0. The null branch starts the count at 1 instead.
-        mySharedPreferences = getSharedPreferences(GAME_AD_SHOWN, Context.MODE_PRIVATE);
+        mySharedPreferences = getSharedPreferences(AD_SHOWN, Context.MODE_PRIVATE);
         if (mySharedPreferences == null) {
             AdShownCount = 1;
         } else {

@@ -54,7 +54,7 @@ public class DividendDiscountModel extends AppCompatActivity {
     int stockId;
     DecimalFormat df;
     public static final String My_Pref_Selection = "CurrentSelection";
-    public static final String GAME_AD_SHOWN = "Ad_count";
+    public static final String AD_SHOWN = "Ad_count";
     static final String OUT_OF_RANGE = "Output generated is out of the range! Make sure to enter valid/realistic inputs.";
     SharedPreferences mySharedPreferences;
 
@@ -670,13 +670,13 @@ public class DividendDiscountModel extends AppCompatActivity {
     }
 
     public void SaveAdCount() {
-        SharedPreferences.Editor editor = getSharedPreferences(GAME_AD_SHOWN, MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(AD_SHOWN, MODE_PRIVATE).edit();
         editor.putInt("AdShownCount", AdShownCount);
         editor.apply();
     }
 
     public Integer GetAdCount() {
-        mySharedPreferences = getSharedPreferences(GAME_AD_SHOWN, Context.MODE_PRIVATE);
+        mySharedPreferences = getSharedPreferences(AD_SHOWN, Context.MODE_PRIVATE);
         AdShownCount = mySharedPreferences.getInt("AdShownCount", 0);
         SaveAdCount();
         return AdShownCount;

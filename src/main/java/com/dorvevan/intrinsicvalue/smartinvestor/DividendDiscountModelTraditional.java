@@ -68,7 +68,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     int stockId;
     DecimalFormat df;
     public static final String My_Pref_Selection = "CurrentSelection";
-    public static final String GAME_AD_SHOWN = "Ad_count";
+    public static final String AD_SHOWN = "Ad_count";
     SharedPreferences mySharedPreferences;
 
     Integer AdShownCount,buttonNoForAd;
@@ -632,7 +632,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     }
 
     public void SaveAdCount () {
-        SharedPreferences.Editor editor = getSharedPreferences(GAME_AD_SHOWN, MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(AD_SHOWN, MODE_PRIVATE).edit();
         editor.putInt("AdShownCount", AdShownCount);
         editor.apply();
         editor.commit();
@@ -642,7 +642,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
      * The counter defaults to 0 when no count has been stored yet.
      */
     public Integer GetAdCount(){
-        mySharedPreferences = getSharedPreferences(GAME_AD_SHOWN, Context.MODE_PRIVATE);
+        mySharedPreferences = getSharedPreferences(AD_SHOWN, Context.MODE_PRIVATE);
         if(mySharedPreferences == null){
             AdShownCount = 1;
         }

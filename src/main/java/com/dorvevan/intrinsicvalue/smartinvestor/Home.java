@@ -52,7 +52,7 @@ public class Home extends AppCompatActivity {
     private ArrayList<DataModel> data;
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
-    public static final String GAME_AD_SHOWN = "Ad_count";
+    public static final String AD_SHOWN = "Ad_count";
 
     Integer AdShownCount;
 
@@ -423,7 +423,7 @@ public class Home extends AppCompatActivity {
      * Needs AdShownCount set first, because a null Integer throws when unboxed for putInt.
      */
     public void SaveAdCount() {
-        SharedPreferences AdCounter = getSharedPreferences(GAME_AD_SHOWN, Context.MODE_PRIVATE);
+        SharedPreferences AdCounter = getSharedPreferences(AD_SHOWN, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = AdCounter.edit();
         editor.putInt("AdShownCount", AdShownCount);
         editor.apply();
@@ -435,7 +435,7 @@ public class Home extends AppCompatActivity {
      */
     public Integer GetAdCount() {
         //Get sharedPreference
-        mySharedPreferences = getSharedPreferences(GAME_AD_SHOWN, Context.MODE_PRIVATE);
+        mySharedPreferences = getSharedPreferences(AD_SHOWN, Context.MODE_PRIVATE);
         if (mySharedPreferences == null) {
             AdShownCount = 1;
         } else {

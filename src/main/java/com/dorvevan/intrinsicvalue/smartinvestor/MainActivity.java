@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static final String My_Pref_Selection = "CurrentSelection";
     //ADS
-    public static final String GAME_AD_SHOWN = "Ad_count";
+    public static final String AD_SHOWN = "Ad_count";
 
     private InterstitialAd mInterstitialAd;
     Integer buttonNoForAd;
@@ -977,7 +977,7 @@ public class MainActivity extends AppCompatActivity {
      * Save in Shared Preference to show ads depending on the count
      */
     public void SaveAdCount() {
-        SharedPreferences.Editor editor = getSharedPreferences(GAME_AD_SHOWN, Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(AD_SHOWN, Context.MODE_PRIVATE).edit();
         editor.putInt("AdShownCount", AdShownCount);
         editor.apply();
         editor.commit();
@@ -990,7 +990,7 @@ public class MainActivity extends AppCompatActivity {
      * @return Integer AdShownCount
      */
     public Integer GetAdCount() {
-        mySharedPreferences = getSharedPreferences(GAME_AD_SHOWN, Context.MODE_PRIVATE);
+        mySharedPreferences = getSharedPreferences(AD_SHOWN, Context.MODE_PRIVATE);
         if (mySharedPreferences == null) {
             AdShownCount = 1;
         } else {
