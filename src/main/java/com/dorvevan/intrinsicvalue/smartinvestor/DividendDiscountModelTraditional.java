@@ -46,12 +46,12 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     MyDBHelper myDBHelper;
 
     Double DVal;
-    Double DFVal;
+    Double DRVal;
     Double DGVal;
     Double IVVal;
 
     EditText D;
-    EditText DF;
+    EditText DR;
     EditText DG;
     EditText IV;
     EditText StockName;
@@ -59,9 +59,9 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     Button Save;
     Button New;
     Button SelectStocks;
-    Button share_DDFT_details;
+    Button ViewDetails;
 
-    TextView DDFDesc;
+    TextView DRDesc;
     TextView ADDesc, ADGDesc;
 
     String Stock;
@@ -99,10 +99,10 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
 
         ADDesc = findViewById(R.id.textV_ADDesc);
         ADGDesc = findViewById(R.id.textV_ADGDesc);
-        DDFDesc = findViewById(R.id.textV_DR);
+        DRDesc = findViewById(R.id.textV_DR);
         D = findViewById(R.id.etxtDividendDDF);
         DG = findViewById(R.id.etxtDividendGrowthDDF);
-        DF = findViewById(R.id.etxtDiscountRateDDF);
+        DR = findViewById(R.id.etxtDiscountRateDDF);
         IV = findViewById(R.id.etxtIntrinsicValueDDF);
         StockName = findViewById(R.id.etxtStockNameDDF);
         SelectStocks = findViewById(R.id.btnGetStockDDF);
@@ -112,7 +112,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
         Generate = findViewById(R.id.btnGenerateDDF);
         Save = findViewById(R.id.btnSaveDDF);
         New = findViewById(R.id.btnNewDDF);
-        share_DDFT_details = findViewById(R.id.button_DDMT);
+        ViewDetails = findViewById(R.id.button_DDMT);
 
 
         // Reads the persisted counter and writes it back.
@@ -139,11 +139,11 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
             public void onClick(View v) {
 
                 try {
-                    if((!D.getText().toString().isEmpty()) && (!DG.getText().toString().isEmpty()) && (!DF.getText().toString().isEmpty()))
+                    if((!D.getText().toString().isEmpty()) && (!DG.getText().toString().isEmpty()) && (!DR.getText().toString().isEmpty()))
                     {
                         // Only a discount rate strictly below the growth rate is rejected here; equal
                         // rates pass through to GetValuation.
-                        if(Double.parseDouble(DF.getText().toString()) < Double.parseDouble(DG.getText().toString()))
+                        if(Double.parseDouble(DR.getText().toString()) < Double.parseDouble(DG.getText().toString()))
                         {
                             PopUp("Discount growth rate shouldn't be less than dividend growth rate!", "Invalid Inputs");
                         }
@@ -175,7 +175,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
                     // Recomputes from the fields first, so Stock and the values are what is on
                     // screen now; a failed valuation (its popup shown) saves nothing, nor does a
                     // discount rate below the growth rate, which Generate rejects too.
-                    if(Double.parseDouble(DF.getText().toString()) < Double.parseDouble(DG.getText().toString())) {
+                    if(Double.parseDouble(DR.getText().toString()) < Double.parseDouble(DG.getText().toString())) {
                         PopUp("Discount growth rate shouldn't be less than dividend growth rate!", "Invalid Inputs");
                         return;
                     }
@@ -196,7 +196,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
                                 // Recomputes from the current field text before updating, so the
                                 // stored values match what is on screen.
                                 GetValuation();
-                                UpdateRecords(GetStockID(Stock), Stock, DVal,DGVal,DFVal ,  IVVal);
+                                UpdateRecords(GetStockID(Stock), Stock, DVal,DGVal,DRVal ,  IVVal);
                             }
                         });
 
@@ -213,7 +213,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
                     else
                     {
                         // Inserts the values of the GetValuation run above.
-                        MainDateInsert(Stock,DVal ,DGVal ,DFVal , IVVal);
+                        MainDateInsert(Stock,DVal ,DGVal ,DRVal , IVVal);
                     }
                 }
                 else if (validationStatus() == 1)
@@ -226,11 +226,11 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
                 }
             }
         });
-        share_DDFT_details.setOnClickListener(new View.OnClickListener() {
+        ViewDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // Share only works for a stock that already has a saved record.
+                // Details open only for a stock that already has a saved record.
                 if(IsRecordSaved(Stock)){
 
                     //Loading Ad for 5th clicks (5,10,15,20...)
@@ -286,7 +286,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
                 PopUp(getString(R.string.averageDividendGrowth),"Expected Dividend Growth");
             }
         });
-        DDFDesc.setOnClickListener(new View.OnClickListener() {
+        DRDesc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PopUp(getString(R.string.discountrate_desc),"Discounted Rate");
@@ -344,18 +344,17 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
         AlertDialog dialog = alert.create();
         dialog.show();
     }
-    public void MainDateInsert(String StockName, Double d, Double dg, Double df, Double intrinsicValueDDF ) {
+    public void MainDateInsert(String stockName, Double d, Double dg, Double dr, Double intrinsicValueDDF ) {
 
 
         myDBHelper = new MyDBHelper(this,null,null,1);
-        MainData data = new MainData(StockName, d, dg, df, intrinsicValueDDF);
-        myDBHelper.ADD_MainDate_DDF(data);
+        myDBHelper.ADD_MainDate_DDF(new MainData(stockName, d, dg, dr, intrinsicValueDDF));
         Toast.makeText(getApplicationContext(), "Data Saved Successfully!", Toast.LENGTH_SHORT).show();
     }
-    public void UpdateRecords(int ID, String StockName,Double d, Double dg, Double df, Double intrinsicValueDDF )
+    public void UpdateRecords(int ID, String stockName,Double d, Double dg, Double dr, Double intrinsicValueDDF )
     {
         myDBHelper = new MyDBHelper(this,null,null,1);
-        myDBHelper.UPDATE_MAIN_DDR(ID, StockName, d, dg, df, intrinsicValueDDF);
+        myDBHelper.UPDATE_MAIN_DDR(ID, stockName, d, dg, dr, intrinsicValueDDF);
 
     }
     public boolean GetValuation() {
@@ -367,21 +366,21 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
         d = 0.0;
         DVal = d;
         DGVal = d;
-        DFVal = d;
+        DRVal = d;
 
         try {
             DVal = ((Double.parseDouble(D.getText().toString())));
             DGVal = ((Double.parseDouble(DG.getText().toString())));
-            DFVal = ((Double.parseDouble(DF.getText().toString())));
+            DRVal = ((Double.parseDouble(DR.getText().toString())));
 
-            // Stock is assigned only here. Save, share and AdClosedActivities all look up the
-            // record by this value, so GetValuation must have run first.
+            // Stock is assigned only here. Save, View Details and AdClosedActivities all look up
+            // the record by this value, so GetValuation must have run first.
             Stock = StockName.getText().toString();
 
             // Gordon growth formula D*(1+g)/(r-g), with rates entered as percents. Example: D=2,
             // g=5, r=10 gives 2*1.05/0.05 = 42.0. If r equals g the division gives Infinity, not
             // an exception.
-            IVVal = (DVal*(1+(DGVal/100)))/((DFVal/100) - (DGVal/100));
+            IVVal = (DVal*(1+(DGVal/100)))/((DRVal/100) - (DGVal/100));
             // Rounds to two decimals and parses back to a Double. Example: 5.256 formats as
             // "05.26" and becomes 5.26. An Infinity or NaN result formats as a non-numeric string,
             // so the parse throws and the catch below shows the range popup.
@@ -406,8 +405,8 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
                     (Double.parseDouble(D.getText().toString())) == 0 ||
                     DG.getText().toString().isEmpty() ||
                     ((Double.parseDouble(DG.getText().toString())) == 0) ||
-                    DF.getText().toString().isEmpty() ||
-                    ((Double.parseDouble(DF.getText().toString())) == 0) ||
+                    DR.getText().toString().isEmpty() ||
+                    ((Double.parseDouble(DR.getText().toString())) == 0) ||
                     StockName.getText().toString().isEmpty()
                     )
             {
@@ -436,16 +435,13 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     public Integer Get_RecordCount_MAIN(int stockID)
     {
         myDBHelper = new MyDBHelper(this,null,null,1);
-        Integer count;
-        count=myDBHelper.Get_RecordCount_MAIN(stockID);
-        return count;
+        return myDBHelper.Get_RecordCount_MAIN(stockID);
     }
 
     public int getCount()
     {
         myDBHelper = new MyDBHelper(this, null, null, 1);
-        int count = myDBHelper.Get_RecordCount_MAIN();
-        return count;
+        return myDBHelper.Get_RecordCount_MAIN();
     }
     public void GetStockDefault()
     {
@@ -455,11 +451,11 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
         StockName.setEnabled(true);
         D.setText("");
         DG.setText("");
-        DF.setText("");
+        DR.setText("");
         IV.setText("");
         D.setHint(String.valueOf(0.00));
         DG.setHint(String.valueOf(0.00));
-        DF.setHint(String.valueOf(0.00));
+        DR.setHint(String.valueOf(0.00));
         IV.setHint(String.valueOf(0.00));
 
         // Save stays disabled until GetValuation succeeds.
@@ -541,7 +537,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
             StockName.setText(data.get_stockName());
             D.setText(String.valueOf(data.get_AD()));
             DG.setText(String.valueOf(data.get_ADG()));
-            DF.setText(String.valueOf(data.get_DDFDR()));
+            DR.setText(String.valueOf(data.get_DDFDR()));
             IV.setText(String.valueOf(data.get_INTRINSICVALUE_DDF()));
             // Recomputes from the loaded fields, which also sets Stock and enables Save.
             GetValuation();
@@ -553,8 +549,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     public int GetSharedPreferenceValues_StockID() {
         mySharedPreferences = getApplicationContext().getSharedPreferences(My_Pref_Selection, Context.MODE_PRIVATE);
         // 0 is the default and means no stock is selected. GetStockID also uses 0 for not found.
-        int savedStockID = mySharedPreferences.getInt("stockId", 0);
-        return savedStockID;
+        return mySharedPreferences.getInt("stockId", 0);
     }
 
     public void SaveSelectionToSharedPreference(int stockID) {
@@ -615,8 +610,8 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     }
 
     /**
-     * Shared end point of the ad path. It does what the non-ad share branch does, after the ad
-     * closes.
+     * Shared end point of the ad path. It does what the non-ad View Details branch does, after the
+     * ad closes.
      */
     public void AdClosedActivities()
     {
