@@ -73,9 +73,9 @@ public class BV_Details extends AppCompatActivity {
         });
     }
 
-    public void GetStockDetails(int checkId) {
+    public void GetStockDetails(int stockID) {
         myDBHelper = new MyDBHelper(this, null, null, 1);
-        MainData mainData = myDBHelper.getStockDetails(checkId);
+        MainData mainData = myDBHelper.getStockDetails(stockID);
 
         if (mainData != null) {
             sn.setText(String.valueOf(mainData.get_stockName()));

@@ -62,8 +62,7 @@ public class DDF_Details extends AppCompatActivity {
 
         // When no id was saved this is 0. If the database returns no row, the labels keep their
         // layout text.
-        int selectedStock = GetSharedPreferenceValues_StockID();
-        GetStockDetails(selectedStock);
+        GetStockDetails(GetSharedPreferenceValues_StockID());
 
         shareDDF.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,26 +81,24 @@ public class DDF_Details extends AppCompatActivity {
         });
     }
 
-    public void GetStockDetails(int checkId){
+    public void GetStockDetails(int stockID){
         myDBHelper = new MyDBHelper(this, null,null, 1);
-        MainData mainData = myDBHelper.getStockDetails(checkId);
+        MainData mainData = myDBHelper.getStockDetails(stockID);
 
         if(mainData != null) {
             sn.setText(String.valueOf(mainData.get_stockName()));
             d.setText(String.valueOf(mainData.get_AD()));
             // The growth and rate values are joined to " %" as text, so the label reads like "5.0
             // %".
-            dg.setText(String.valueOf(mainData.get_ADG() + " %"));
-            dr.setText(String.valueOf(mainData.get_DDFDR() + " %"));
+            dg.setText(mainData.get_ADG() + " %");
+            dr.setText(mainData.get_DDFDR() + " %");
             iv.setText(String.valueOf(mainData.get_INTRINSICVALUE_DDF()));
         }
     }
 
     public int GetSharedPreferenceValues_StockID(){
-        int stockId=0;
         mySharedPreferences = getApplicationContext().getSharedPreferences(My_Pref_Selection, Context.MODE_PRIVATE);
-        stockId = mySharedPreferences.getInt("stockId",0);
-        return stockId;
+        return mySharedPreferences.getInt("stockId",0);
     }
 
     private static final int My_Permission_Request = 1;
