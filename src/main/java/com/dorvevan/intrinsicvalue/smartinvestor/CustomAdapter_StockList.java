@@ -30,14 +30,14 @@ public class CustomAdapter_StockList extends RecyclerView.Adapter<CustomAdapter_
 
     SharedPreferences mySharedPreferences;
 
-    public CustomAdapter_StockList(List<MainData> CheckItems) {
-        ItemList = CheckItems;
+    public CustomAdapter_StockList(List<MainData> items) {
+        ItemList = items;
     }
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnCreateContextMenuListener{
-        public TextView itemStock, itemPrice, IVBV, IVDDF;
+        public TextView itemStock, IVDCF, IVBV, IVDDF;
         public Button LynchCategory;
         public ImageButton deleteStock, stockDetails;
-        CardView PP_Container;
+        CardView stockCard;
 
         @Override
         public void onCreateContextMenu(ContextMenu contextMenu, View view, ContextMenu.ContextMenuInfo contextMenuInfo) {
@@ -56,9 +56,9 @@ public class CustomAdapter_StockList extends RecyclerView.Adapter<CustomAdapter_
             // it has none until a row has been created.
             context = view.getContext();
 
-            PP_Container = itemView.findViewById(R.id.cardview_stockList);
+            stockCard = itemView.findViewById(R.id.cardview_stockList);
             itemStock = view.findViewById(R.id.txtvStockName);
-            itemPrice = view.findViewById(R.id.txtvIntrinsicValue);
+            IVDCF = view.findViewById(R.id.txtvIntrinsicValue);
             LynchCategory = view.findViewById(R.id.btnLynchCategory);
             deleteStock = view.findViewById(R.id.imageButton_delete);
             stockDetails = view.findViewById(R.id.imageButton_viewDetails);
@@ -66,13 +66,13 @@ public class CustomAdapter_StockList extends RecyclerView.Adapter<CustomAdapter_
             IVBV = view.findViewById(R.id.txtIntrinsicValueBV);
             IVDDF = view.findViewById(R.id.txtIntrinsicValueDDF);
 
-            PP_Container.setOnClickListener(this);
+            stockCard.setOnClickListener(this);
             LynchCategory.setOnClickListener(this);
             deleteStock.setOnClickListener(this);
             // This button gets only a context menu listener, so it never reaches onItemClick; a
             // long press opens the DCF/BV/DDM menu.
             stockDetails.setOnCreateContextMenuListener(this);
-            itemPrice.setOnClickListener(this);
+            IVDCF.setOnClickListener(this);
             IVBV.setOnClickListener(this);
             IVDDF.setOnClickListener(this);
         }
@@ -96,13 +96,13 @@ public class CustomAdapter_StockList extends RecyclerView.Adapter<CustomAdapter_
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         MainData item = ItemList.get(position);  //get data
         holder.itemStock.setText(item.get_stockName());
-        holder.itemPrice.setText(String.valueOf(item.get_intrinsicvalue()));
+        holder.IVDCF.setText(String.valueOf(item.get_intrinsicvalue()));
         holder.IVBV.setText(String.valueOf(item.get_INTRINSICVALUE_BV()));
         holder.IVDDF.setText(String.valueOf(item.get_INTRINSICVALUE_DDF()));
 
         // A value of 0 means the valuation is not entered yet, so "Add" replaces the number set
         // just above; these checks must come after the setText calls.
-        if(item.get_intrinsicvalue() == 0) {holder.itemPrice.setText("Add");}
+        if(item.get_intrinsicvalue() == 0) {holder.IVDCF.setText("Add");}
         if(item.get_INTRINSICVALUE_BV() == 0) {holder.IVBV.setText("Add");}
         if(item.get_INTRINSICVALUE_DDF() == 0) {holder.IVDDF.setText("Add");}
 
@@ -131,32 +131,30 @@ public class CustomAdapter_StockList extends RecyclerView.Adapter<CustomAdapter_
 
     public String GetSelectionType()
     {
-        String SelectionType="";
         // Reads "Type" from the same preferences file the details screens use; returns "" when it
         // was never saved.
         mySharedPreferences = this.context.getSharedPreferences(My_Pref_Selection,Context .MODE_PRIVATE);
-        SelectionType = mySharedPreferences.getString("Type","");
-        return SelectionType;
+        return mySharedPreferences.getString("Type","");
     }
 
     /**
-     * These look-ups take an adapter position, not a stock id; a position outside the list throws
+     * These look-ups take an adapter position; a position outside the list throws
      * IndexOutOfBoundsException.
      */
-    Integer getStockId(int id){
-        return ItemList.get(id).get_id();
+    Integer getStockId(int position){
+        return ItemList.get(position).get_id();
     }
-    Double getDCF(int id){
-        return ItemList.get(id).get_intrinsicvalue();
+    Double getDCF(int position){
+        return ItemList.get(position).get_intrinsicvalue();
     }
-    Double getBV(int id){
-        return ItemList.get(id).get_INTRINSICVALUE_BV();
+    Double getBV(int position){
+        return ItemList.get(position).get_INTRINSICVALUE_BV();
     }
-    Double getDDF(int id){
-        return ItemList.get(id).get_INTRINSICVALUE_DDF();
+    Double getDDF(int position){
+        return ItemList.get(position).get_INTRINSICVALUE_DDF();
     }
-    String getSelectedItem(int id){
-        return ItemList.get(id).get_stockName();
+    String getSelectedItem(int position){
+        return ItemList.get(position).get_stockName();
     }
 
     private ItemClickListener mClickListener;
