@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -59,7 +58,7 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
 
         // The category id is 1 to 6. When unset it is 0, which matches no case, so the layout's
         // text stays and stocks for category 0 are loaded.
-        int lynchID = GetSharedPreferenceValues_StockID();
+        int lynchID = GetSharedPreferenceValues_LynchID();
 
         switch (lynchID) {
             case 1:
@@ -107,8 +106,7 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
                 SaveSelectionToSharedPreference(selectedItemAdapter.getStockId(aItem.getItemId()));
                 startActivity(new Intent(this, valuation_details.class));
             } else {
-                String ALERT_DISCLAIMER = "No record exists for DCF Valuation. Please create DCF valuation for this method then try again!";
-                PopUp(ALERT_DISCLAIMER, "Record not available");
+                PopUp("No record exists for DCF Valuation. Please create DCF valuation for this method then try again!", "Record not available");
             }
 
             return true;
@@ -117,8 +115,7 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
                 SaveSelectionToSharedPreference(selectedItemAdapter.getStockId(aItem.getItemId()));
                 startActivity(new Intent(this, BV_Details.class));
             } else {
-                String ALERT_DISCLAIMER = "No record exists for Book Valuation. Please create Book Value Method valuation for this method then try again!";
-                PopUp(ALERT_DISCLAIMER, "Record not available");
+                PopUp("No record exists for Book Valuation. Please create Book Value Method valuation for this method then try again!", "Record not available");
             }
             return true;
 
@@ -127,8 +124,7 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
                 SaveSelectionToSharedPreference(selectedItemAdapter.getStockId(aItem.getItemId()));
                 startActivity(new Intent(this, DDF_Details.class));
             } else {
-                String ALERT_DISCLAIMER = "No record exists for Dividend Discount Valuation. Please create DDF valuation for this method then try again!";
-                PopUp(ALERT_DISCLAIMER, "Record not available");
+                PopUp("No record exists for Dividend Discount Valuation. Please create DDF valuation for this method then try again!", "Record not available");
             }
             return true;
         } else {
@@ -174,9 +170,7 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
         myview = view;
         switch (view.getId()) {
             case R.id.imageButton_delete:
-                // Final copy for the dialog callback. The stock id is looked up at this position
-                // only when Yes is tapped.
-                final int pos = position;
+                // The stock id is looked up at this position only when Yes is tapped.
 
                 AlertDialog.Builder alerBuilder = new AlertDialog.Builder(this);
                 alerBuilder.setTitle("Delete Records");
@@ -188,16 +182,16 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
                             public void onClick(DialogInterface dialog, int id) {
 
                                 //Delete Logs
-                                deleteLog(selectedItemAdapter.getStockId(pos));
+                                deleteLog(selectedItemAdapter.getStockId(position));
 
                                 //Delete stock
-                                deleteStock(selectedItemAdapter.getStockId(pos));
+                                deleteStock(selectedItemAdapter.getStockId(position));
 
                                 Toast.makeText(LynchDetails.this, "Selected stock records deleted successfully!", Toast.LENGTH_LONG).show();
 
 
                                 //Reloading Stocks
-                                LoadStocks(GetSharedPreferenceValues_StockID());
+                                LoadStocks(GetSharedPreferenceValues_LynchID());
                             }
                         });
 
@@ -212,12 +206,11 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
                 break;
             case R.id.btnLynchCategory:
 
-                int stockPosition = position;
                 // The popup does not block, so the next line's reload runs before any choice is
                 // made. Save reloads again after writing.
-                InitiateChooseLynchCategoryPopUp(selectedItemAdapter.getStockId(stockPosition));
+                InitiateChooseLynchCategoryPopUp(selectedItemAdapter.getStockId(position));
 
-                LoadStocks(GetSharedPreferenceValues_StockID());
+                LoadStocks(GetSharedPreferenceValues_LynchID());
                 break;
             case R.id.txtvIntrinsicValue:
 
@@ -292,9 +285,8 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
         dialogBuilder.setCancelable(false);
 
         final AlertDialog alertDialog = dialogBuilder.create();
-        Window window = alertDialog.getWindow();
         // The transparent window background lets the popup layout's own shape show.
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
         btn_Cancel.setOnClickListener(new View.OnClickListener() {
@@ -312,7 +304,7 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
                 UpdateRecords(ID, LynchCategory);
 
                 //reload stocks
-                LoadStocks(GetSharedPreferenceValues_StockID());
+                LoadStocks(GetSharedPreferenceValues_LynchID());
 
                 alertDialog.dismiss();
 
@@ -322,9 +314,8 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String items = parent.getItemAtPosition(position).toString();
                 // An unrecognised label maps to 0.
-                LynchCategory = GetLynchCategoryID(items);
+                LynchCategory = GetLynchCategoryID(parent.getItemAtPosition(position).toString());
             }
 
             @Override
@@ -383,13 +374,11 @@ public class LynchDetails extends AppCompatActivity implements CustomAdapter_Sto
     }
 
     /**
-     * Reads the category id "lynchID" from "CurrentLynchID", not a stock id. Returns 0 when unset.
+     * Reads the category id "lynchID" from "CurrentLynchID". Returns 0 when unset.
      */
-    public int GetSharedPreferenceValues_StockID() {
-        int id;
+    public int GetSharedPreferenceValues_LynchID() {
         mySharedPreferences = getApplicationContext().getSharedPreferences(My_Pref_Selection_Lynch, Context.MODE_PRIVATE);
-        id = mySharedPreferences.getInt("lynchID", 0);
-        return id;
+        return mySharedPreferences.getInt("lynchID", 0);
     }
 
     @Override

@@ -202,7 +202,7 @@ public class PeterLynch extends AppCompatActivity {
     }
 
     /**
-     * A new helper is created on every call; this runs seven times in onCreate and again on each
+     * A new helper is created on every call; this runs six times in onCreate and again on each
      * click.
      */
     public Integer GetStockCount(int ID){
@@ -224,24 +224,24 @@ public class PeterLynch extends AppCompatActivity {
     public void SaveSelectionToSharedPreference(int id){
 
         mySharedPreferences = getApplicationContext().getSharedPreferences(My_Pref_Selection, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editorCounter = mySharedPreferences.edit();
+        SharedPreferences.Editor editor = mySharedPreferences.edit();
         // Clearing first leaves "lynchID" as the only entry in this file, so nothing from an
         // earlier write survives.
-        editorCounter.clear();
-        editorCounter.putInt("lynchID",id);
-        editorCounter.apply();
-        editorCounter.commit();
+        editor.clear();
+        editor.putInt("lynchID",id);
+        editor.apply();
+        editor.commit();
     }
 
     /**
      * The int overload is for an empty category. "Continue anyway!" saves that category and opens
      * the details screen even with zero stocks.
      */
-    public void PopUp(String msg, final int lynch_id){
+    public void PopUp(String categoryName, final int lynch_id){
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("No Stock");
-        alertDialogBuilder.setMessage("No stock under "+msg + " category!");
+        alertDialogBuilder.setMessage("No stock under "+categoryName + " category!");
         alertDialogBuilder.setCancelable(true);
         alertDialogBuilder.setPositiveButton("Got It!", new DialogInterface.OnClickListener() {
             @Override

@@ -50,7 +50,7 @@ public class valuation_details extends AppCompatActivity {
     MyDBHelper myDBHelper;
     TextView stock,intrinsicVal,leftText,rightText,totalValues;
     String SN;
-    int stock_Id,Peter;
+    int stock_Id,lynchCategory;
     Double CF,CFG,DR,LTGR,Shares,reserve,debt,IntrinsicVal,PerpetuityVal;
     private static final int My_Permission_Request = 1;
     Button shareValuations;
@@ -102,7 +102,7 @@ public class valuation_details extends AppCompatActivity {
         // Total worth is the summed yearly DFCF plus the discounted perpetuity plus reserve minus
         // debt. Only the last two figures go through df, so totalVal prints unformatted.
         totalValues.setText("Total Discounted Free CashFlow (DFCF): " + totalVal +"\nDiscounted Perpetuity Free CashFlow:" + df.format(PerpetuityVal) +"\nTotal Worth: " + df.format(totalVal + PerpetuityVal + reserve - debt));
-        loadCFCChart(stock_Id);
+        loadFCFChart(stock_Id);
         loadDFCFChart(stock_Id);
 
 
@@ -215,12 +215,12 @@ public class valuation_details extends AppCompatActivity {
             debt = mainData.get_debt();
             totalYears = mainData.get_totalyears();
             IntrinsicVal = mainData.get_intrinsicvalue();
-            Peter = mainData.get_lynchcategory();
+            lynchCategory = mainData.get_lynchcategory();
         }
 
     }
 
-    public void loadCFCChart(int ID){
+    public void loadFCFChart(int ID){
 
         myDBHelper = new MyDBHelper(this,null,null,1);
         ArrayList<BarEntry> barEntries = myDBHelper.getBarEntries(ID);
