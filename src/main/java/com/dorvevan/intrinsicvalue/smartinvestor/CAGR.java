@@ -54,8 +54,7 @@ public class CAGR extends AppCompatActivity {
         Calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // As in the other calculators, a field is rejected only when it is empty or is
-                // exactly "0".
+                // A field is rejected only when it is empty or is exactly "0".
                 if (!BeginValue.getText().toString().isEmpty() && !BeginValue.getText().toString().equals("0") && !EndValue.getText().toString().isEmpty() && !EndValue.getText().toString().equals("0") && !Years.getText().toString().isEmpty() && !Years.getText().toString().equals("0")) {
                     try {
                         b = Double.valueOf(BeginValue.getText().toString());

@@ -84,7 +84,7 @@ public class CalculatorList extends AppCompatActivity {
 
         LoadAd();
 
-        AdView bannerView = new com.google.android.gms.ads.AdView(this);
+        AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.SMART_BANNER);
         bannerView.setAdUnitId(getString(R.string.banner_home_footer));
 
@@ -317,11 +317,10 @@ public class CalculatorList extends AppCompatActivity {
             // Returns NO_POSITION (-1) when the view is not bound to an adapter item. No case
             // matches, so the tap is ignored and the count is not incremented.
             int selectedItemPosition = recyclerView.getChildAdapterPosition(v);
-            int buttonNo = selectedItemPosition;
 
             AdShownCount = GetAdCount();
 
-            switch (buttonNo) {
+            switch (selectedItemPosition) {
                 // CAGR Button.
                 case 0: {
                     // The increment comes before the check. Example: stored 9 becomes 10, and 10 %

@@ -469,12 +469,12 @@ public class CompundInterest extends AppCompatActivity {
                 return true;
 
             case R.id.shareApp:
-                Intent intent2 = new Intent(android.content.Intent.ACTION_SEND);
-                intent2.setType("text/plain");
-                intent2.putExtra(android.content.Intent.EXTRA_SUBJECT, "Smart Investor");
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Smart Investor");
                 String shareMessage = "I recommend you try this awesome stock valuation app. Link - https://play.google.com/store/apps/details?id=com.dorvevan.intrinsicvalue.smartinvestor";
-                intent2.putExtra(android.content.Intent.EXTRA_TEXT, shareMessage);
-                startActivity(Intent.createChooser(intent2, "Sharing Option"));
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareMessage);
+                startActivity(Intent.createChooser(shareIntent, "Sharing Option"));
 
                 return true;
 

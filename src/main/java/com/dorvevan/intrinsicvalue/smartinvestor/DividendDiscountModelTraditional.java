@@ -354,7 +354,7 @@ public class DividendDiscountModelTraditional extends AppCompatActivity {
     public void UpdateRecords(int ID, String stockName,Double d, Double dg, Double dr, Double intrinsicValueDDF )
     {
         myDBHelper = new MyDBHelper(this,null,null,1);
-        myDBHelper.UPDATE_MAIN_DDR(ID, stockName, d, dg, dr, intrinsicValueDDF);
+        myDBHelper.UPDATE_MAIN_DDF(ID, stockName, d, dg, dr, intrinsicValueDDF);
 
     }
     public boolean GetValuation() {

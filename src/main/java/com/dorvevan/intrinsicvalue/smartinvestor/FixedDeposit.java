@@ -446,12 +446,12 @@ public class FixedDeposit extends AppCompatActivity {
         return true;
     }
 
-    private void shareImage(String imagePath) {
+    private void shareImage(String fileName) {
         final String dirpath = getExternalFilesDir(null).getAbsolutePath() + "/si";
         //for sharing stored image, as a content URI that the receiving app may read
         // Must resolve to the same directory and name that Store wrote.
-        File imagePath2 = new File(dirpath, imagePath);
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imagePath2);
+        File imageFile = new File(dirpath, fileName);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imageFile);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -388,7 +388,7 @@ public class MyDBHelper extends SQLiteOpenHelper {
         db.close(); // Closing database connection
     }
     //UPDATE MAIN DDF STRATEGY
-    public void UPDATE_MAIN_DDR(int ID,String StockName,Double ad,Double adg,Double ddfdr,Double intrinsicvalue_ddf) {
+    public void UPDATE_MAIN_DDF(int ID,String StockName,Double ad,Double adg,Double ddfdr,Double intrinsicvalue_ddf) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues cv = new ContentValues();
